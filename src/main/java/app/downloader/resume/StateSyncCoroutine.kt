@@ -1,0 +1,112 @@
+package app.downloader.resume
+
+import android.content.Context
+
+import androidx.compose.runtime.j1
+import androidx.compose.runtime.o1_2
+
+import downloads.coroutine.t0_2
+
+import app.downloader.resume.a0_2
+import app.downloader.resume.b0_2
+
+import ec.a_2.COROUTINE_SUSPENDED
+
+import w2.i1_2
+
+import zc.y_2
+
+//this is a coroutine
+class StateSyncCoroutine(
+    val downloadManager: w2.m_2,
+    val composition: o1_2,
+    val progressState: oc.q_2,
+    val flowValue: t0_2,
+    val appContext: Context,
+    val constraints: i1_2,
+    val retryPolicy: b0_2,
+    val delayHolder: a0_2,
+    val scope: zc.w_2,
+    completion: dc.c_2? ) : fc.i(2,completion), nc.p_2 {
+    var label = 0
+    var state:Any? = null
+    override fun g(p1: Any?, p2: Any?): Any? {
+        return (l(p2 as dc.c_2, p1 as j1) as StateSyncCoroutine).n(zb.s_2.a)
+    }
+
+    /**
+     * state receives the j1 value passed to l(), and n() branches on its ordinal.
+     */
+    override fun l(completion: dc.c_2, value: Any?): dc.c_2 {
+        return StateSyncCoroutine(downloadManager, composition, progressState, flowValue, appContext,
+            constraints, retryPolicy, delayHolder, scope, completion)
+            .also {
+                it.state = value
+            }
+    }
+
+    override fun n(result: Any?): Any? {
+        var value = result
+        when(label) {
+            0 -> {
+                k4.a_2.E(result)
+                // Ordinal 0 cancels scope, ordinal 4 checks for a change, and every other ordinal
+                // returns without doing anything.
+                when ((this.state as j1).ordinal) {
+                    0 -> {
+                        y_2.f(scope, null)
+                        return zb.s_2.a
+                    }
+
+                    4 -> {
+                        // nothing to do when no change happened and the flag is already set
+                        if (composition.a <= progressState.a && flowValue.value as Boolean) {
+                            progressState.a = composition.a
+                            return zb.s_2.a
+                        }
+                        // m_2.b receives a copy of constraints, not constraints itself.
+                        val copied = constraints.copy() as u2.l_2
+                        label = 1
+                        value = w2.m_2.b(downloadManager, appContext, copied, this)
+                        if (value === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    else -> return zb.s_2.a
+                }
+            }
+
+            // Label 1 resumes with the Boolean result of m_2.b, which the code below reads.
+            1 -> {
+                k4.a_2.E(result)
+            }
+
+            2 -> {
+                k4.a_2.E(result)
+                // Label 2 resumes after flowValue.b(true) and finishes the same steps the direct
+                // path runs below.
+                retryPolicy.c(delayHolder.a)
+                progressState.a = composition.a
+                return zb.s_2.a
+            }
+            else -> {
+                ge.d_2.h("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        // Only a false-to-true change sets flowValue and calls retryPolicy.c. progressState then
+        // records composition.a in either case, so the next ordinal-4 check compares against it.
+        if (!(flowValue.value as Boolean) && value as Boolean) {
+            label = 2
+            flowValue.b(true, this)
+            if ((zb.s_2.a as Any) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+            retryPolicy.c(delayHolder.a)
+        }
+        progressState.a = composition.a
+        return zb.s_2.a
+    }
+}

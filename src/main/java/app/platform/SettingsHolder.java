@@ -1,0 +1,18 @@
+package app.platform;
+
+import androidx.fragment.app.x0_2;
+
+public final class SettingsHolder {
+
+  public final a2.r_2 configQueue;
+
+  public final x0_2 channel;
+
+  public SettingsHolder(final z6.a_2 binaryMessenger) {
+    // Holds DisplayInfo entries until their generation is acknowledged.
+    a2.r_2 configQueue = new a2.r_2(11);
+    this.configQueue = configQueue;
+    x0_2 jsonConfig = new x0_2(binaryMessenger, "flutter/settings", mb.i.a, null, 15);
+    this.channel = jsonConfig;
+  }
+}

@@ -1,0 +1,45 @@
+package app.widget;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Lists up to seven habits and marks the one whose title equals selectedTitle.
+ */
+public final class HabitListComposable implements nc.q_2 {
+    public final JSONArray habits;
+    public final String selectedTitle;
+    public final WidgetStrings strings;
+
+    public HabitListComposable(JSONArray habits, String selectedTitle, WidgetStrings strings) {
+        this.habits = habits;
+        this.selectedTitle = selectedTitle;
+        this.strings = strings;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        b3.s_2 scope = (b3.s_2) scopeArg;
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
+        ((Integer) changedArg).getClass();
+        scope.getClass();
+        JSONArray habits = this.habits;
+        // At most seven entries are shown.
+        for (int i = 0; i < Math.min(habits.length(), 7); i++) {
+            // Each iteration opens one group and closes it in both branches, so group starts and
+            // ends stay balanced.
+            composer.N(1788490944);
+            JSONObject habit = habits.optJSONObject(i);
+            // A null entry still uses up one of the seven slots. For example, with a null at index
+            // 3 of ten habits, six rows appear.
+            if (habit == null) {
+                composer.n(false);
+            } else {
+                boolean selected = oc.i.a(habit.optString("title"), this.selectedTitle);
+                android.support.v4.media.session.f_2.a(b3.s_2.a(), 0, 1, y.d_2.e(-1119334919, new DateTextContent(habit, this.strings, selected, 1), composer), composer, 3072, 2);
+                composer.n(false);
+            }
+        }
+        return zb.s_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.widget;
+
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Habit list body. With shortList, at most three rows are drawn via renderSingleItem. Otherwise
+ * the first item is also drawn as a header, highlighted or plain, above a row for every item.
+ */
+public final class HabitListContent2 implements nc.q_2 {
+    public final boolean shortList;
+    public final JSONArray items;
+    public final boolean highlight;
+    public final float iconSize;
+    public final WidgetStrings strings;
+    public final String sizeMode;
+    public final Context context;
+
+    public HabitListContent2(boolean z, JSONArray jSONArray, boolean z2, float f, WidgetStrings widgetStrings, String str, Context context) {
+        this.shortList = z;
+        this.items = jSONArray;
+        this.highlight = z2;
+        this.iconSize = f;
+        this.strings = widgetStrings;
+        this.sizeMode = str;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        try {
+            androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
+            // The header needs at least one item. An empty array draws neither a header nor any
+            // rows.
+            if (!this.shortList && this.items.length() > 0) {
+                composer.N(-1910253315);
+                if (this.highlight) {
+                    composer.N(-1910225911);
+                    JSONObject firstItem = this.items.getJSONObject(0);
+                    WidgetRenderer.renderHighlightedItem(firstItem, this.iconSize, this.strings, composer, 48);
+                    composer.n(false);
+                } else {
+                    composer.N(-1910121968);
+                    JSONObject firstItem = this.items.getJSONObject(0);
+                    WidgetRenderer.renderFirstItem(firstItem, this.iconSize, this.strings, composer, 48);
+                    composer.n(false);
+                }
+                composer.n(false);
+            } else {
+                composer.N(-1910023636);
+                composer.n(false);
+            }
+            // For example, 5 items give 3 rows with shortList and 5 rows without it.
+            int limit = this.shortList ? 3 : this.items.length();
+            int min = Math.min(this.items.length(), limit);
+            for (int i = 0; i < min; i++) {
+                composer.N(-1909888538);
+                JSONObject optJSONObject = this.items.optJSONObject(i);
+                // An element that is not an object is skipped. Spacing depends on the index, so if
+                // element 0 is skipped, the first row drawn still gets a spacer above it.
+                if (optJSONObject == null) {
+                    composer.n(false);
+                } else {
+                    if (i > 0) {
+                        composer.N(-338699308);
+                        String str = this.sizeMode;
+                        float f;
+                        // The gap between rows is 4 for "expanded", 5 for "compact" and 3 for
+                        // anything else. sizeMode must not be null.
+                        if (str.equals("expanded")) {
+                            f = 4;
+                        } else {
+                            f = str.equals("compact") ? 5 : 3;
+                        }
+                        com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.F(u2.m_2.a, f), composer, 0);
+                        composer.n(false);
+                    } else {
+                        composer.N(-1909592116);
+                        composer.n(false);
+                    }
+                    if (this.shortList) {
+                        composer.N(-1909560434);
+                        WidgetRenderer.renderSingleItem(this.context, optJSONObject, composer, 0);
+                        composer.n(false);
+                    } else {
+                        composer.N(-1909491955);
+                        WidgetRenderer.renderListItem(this.context, optJSONObject, this.iconSize, this.highlight, composer, 384);
+                        composer.n(false);
+                    }
+                    composer.n(false);
+                }
+            }
+            return zb.s_2.a;
+        } catch (Throwable thrown) {
+            // Any exception, including JSONException from getJSONObject when element 0 is not an
+            // object, propagates unchanged.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

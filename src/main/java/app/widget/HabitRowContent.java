@@ -1,0 +1,48 @@
+package app.widget;
+
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Habit block: the list header, a gap of 10 (5 * 2), then either the weekly view or rows.
+ */
+public final class HabitRowContent implements nc.q_2 {
+    public final Context context;
+    public final WidgetStrings habit;
+    public final JSONArray array;
+    public final JSONObject json;
+    public final String text;
+
+    public HabitRowContent(JSONObject json, Context context, JSONArray array, String text, WidgetStrings habit) {
+        this.json = json;
+        this.context = context;
+        this.array = array;
+        this.text = text;
+        this.habit = habit;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        b3.i columnScope = (b3.i) obj;
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
+        ((Number) obj3).intValue();
+        u2.m_2 modifier = u2.m_2.a;
+        f.e_2.a(com.google.android.gms.internal.auth.m_2.B(modifier), 0, 0, y.d_2.e(158502817, new HabitListComposable(this.array, this.text, this.habit), composer), (androidx.compose.runtime.m_2) composer, 3072, 6);
+        com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.F(modifier, 5 * 2), composer, 0);
+        JSONObject entry = this.json;
+        // Same split on repeats as ScreenContent kind 1, but the rows here receive 36 (4 * 9) and
+        // take the array first.
+        if (oc.i.a(entry.optString("repeats"), "weekly")) {
+            composer.N(726442403);
+            WidgetRenderer.weeklyView(this.context, entry, composer, 0);
+            composer.n(false);
+        } else {
+            composer.N(726527126);
+            f.e_2.a(com.google.android.gms.internal.auth.m_2.B(modifier), 0, 0, y.d_2.e(-1321742779, new HabitRowsContent2(this.array, this.context, entry, this.text, 4 * 9), composer), (androidx.compose.runtime.m_2) composer, 3072, 6);
+            composer.n(false);
+        }
+        return zb.s_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.oblavel.jotbook.R;
+import com.oblavel.jotbook.widgets.SetHabitValueAction;
+
+import java.util.Arrays;
+
+import org.json.JSONObject;
+
+/**
+ * One habit row. It shows a tappable title and, only when active, either a tappable icon or a
+ * button that sets the habit value.
+ */
+public final class HabitRowContent2 implements nc.q_2 {
+    public final JSONObject entry;
+    public final boolean active;
+    public final Context context;
+    public final float iconSize;
+    public final float strokeWidth;
+    public final int tint;
+    public final oc.r_2 stats;
+    public final String date;
+
+    public HabitRowContent2(JSONObject jSONObject, boolean z, Context context, float f, float f2, int i, oc.r_2 stats, String str) {
+        this.entry = jSONObject;
+        this.active = z;
+        this.context = context;
+        this.iconSize = f;
+        this.strokeWidth = f2;
+        this.tint = i;
+        this.stats = stats;
+        this.date = str;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
+        JSONObject jSONObject = this.entry;
+        String optString = jSONObject.optString("title");
+        boolean z = this.active;
+        // Inactive rows use the muted color and show the title only.
+        g3.h_2 colorProvider = new g3.h_2(z ? R.color.jotbook_widget_on_surface : R.color.jotbook_widget_on_surface_muted);
+        long titleSize = r6.b_2.q(13);
+        h1.k_2 textSize = new h1.k_2(titleSize);
+        f3.g_2 textStyle = new f3.g_2(colorProvider, textSize, null, null, null, 124);
+        u2.o weightModifier = b3.s_2.a();
+        // The title and the icon open the same link built from this entry.
+        String link = WidgetRenderer.timerOrHabitLink(null, jSONObject, true);
+        Context context = this.context;
+        k4.a_2.c(optString, android.support.v4.media.session.f_2.e(weightModifier, WidgetRenderer.launchIntent(context, link)), textStyle, 1, composer, 3072, 0);
+        if (z) {
+            composer.N(353844348);
+            float f = this.iconSize;
+            Bitmap renderTaskBitmapCopy = WidgetRenderer.renderTaskBitmapCopy(context, f, this.strokeWidth, jSONObject, this.tint);
+            // The button is built only when a bitmap exists, the metric check against "duration"
+            // does not hold, and the stats JSON has "due" true. Otherwise the plain icon is drawn,
+            // or nothing if the bitmap is null.
+            if (renderTaskBitmapCopy == null || oc.i.a(jSONObject.optString("metric"), "duration") || !((JSONObject) this.stats.a).optBoolean("due")) {
+                if (renderTaskBitmapCopy != null) {
+                    composer.N(354886723);
+                    u2.f_2 bitmapPainter = new u2.f_2(renderTaskBitmapCopy);
+                    String optString2 = jSONObject.optString("title");
+                    o5.b_2.a(bitmapPainter, optString2, android.support.v4.media.session.f_2.e(com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(f), f), WidgetRenderer.launchIntent(context, WidgetRenderer.timerOrHabitLink(null, jSONObject, true))), 0, composer, 0, 24);
+                    composer.n(false);
+                } else {
+                    composer.N(355220190);
+                    composer.n(false);
+                }
+            } else {
+                composer.N(353976625);
+                v2.d_2[] parameterPairs = new v2.d_2[3];
+                int progress = WidgetRenderer.entryProgress(jSONObject, (JSONObject) this.stats.a);
+                u2.o boxModifier = com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(40), f);
+                v2.c_2 habitIdKey = WidgetRenderer.habitIdKey;
+                String habitId = jSONObject.optString("id");
+                parameterPairs[0] = new v2.d_2(habitIdKey, habitId);
+                parameterPairs[1] = new v2.d_2(WidgetRenderer.dateKey, this.date);
+                // SetHabitValueAction receives the habit id, this row's date and the progress from
+                // entryProgress as its three parameters.
+                parameterPairs[2] = new v2.d_2(WidgetRenderer.valueKey, Integer.valueOf(progress));
+                v2.f_2 actionParameters = ce.g_2.n(Arrays.copyOf(parameterPairs, 3));
+                u2.o clickableModifier = android.support.v4.media.session.f_2.e(boxModifier, new x2.d_2(SetHabitValueAction.class, actionParameters));
+                // Variant 0 of TitleImageContent needs a non-null bitmap, which the condition
+                // above guarantees on this branch.
+                y.c_2 content = y.d_2.e(-1245692176, new TitleImageContent(renderTaskBitmapCopy, jSONObject, f, 0), composer);
+                a7.h_2.a(clickableModifier, b3.c_2.d, content, composer, 384);
+                composer.n(false);
+            }
+            composer.n(false);
+        } else {
+            composer.N(355230110);
+            composer.n(false);
+        }
+        return zb.s_2.a;
+    }
+}

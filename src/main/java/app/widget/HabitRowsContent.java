@@ -1,0 +1,96 @@
+package app.widget;
+
+import androidx.compose.runtime.m_2;
+import layout.LayoutAlignment;
+import layout.RowScope;
+import functions.ComposeLambda3;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import lambdas.ComposableLambdaFactory;
+import lambdas.ComposableLambdaHolder;
+import components.AlignedLayout;
+import modifier.Modifier;
+import util.NullSafe;
+import core.Unit;
+
+/**
+ * Lays out one cell per entry of habits inside a row. The variant picks the cell kind and is fixed
+ * at construction.
+ */
+public final class HabitRowsContent implements ComposeLambda3 {
+    public final int variant;
+    public final float gap;
+    public final JSONArray habits;
+    public final String selectedToday;
+    public final WidgetStrings widgetStrings;
+
+    /**
+     * The argument order differs from the field order: gap comes first and variant last.
+     */
+    public HabitRowsContent(float f10, JSONArray jSONArray, String str, WidgetStrings widgetStrings, int variant) {
+        this.variant = variant;
+        this.gap = f10;
+        this.habits = jSONArray;
+        this.selectedToday = str;
+        this.widgetStrings = widgetStrings;
+    }
+
+    @Override // functions.ComposeLambda3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int variant = this.variant;
+        RowScope RowScopeComposable = (RowScope) obj;
+        // variant 0 emits each day as a date cell, any other value as an aligned day cell
+        switch (variant) {
+            case 0: {
+                m_2 composer = (m_2) obj2;
+                ((Integer) obj3).getClass();
+                // This call and the Integer cast just above throw on a null scope or a non-Integer
+                // third argument. Neither value is used otherwise.
+                RowScopeComposable.getClass();
+                // The gap is applied once, before the first cell, not between cells.
+                com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.N(this.gap), composer, 0);
+                JSONArray jSONArray = this.habits;
+                int length = jSONArray.length();
+                for (int i10 = 0; i10 < length; i10++) {
+                    // Every N call here is closed by exactly one n(false) on both branches. This
+                    // includes skipped entries, so the pairs stay balanced across the loop.
+                    composer.N(-1545555018);
+                    // Entries that are not JSON objects yield null and produce no cell.
+                    JSONObject jSONObjectOptJSONObject = jSONArray.optJSONObject(i10);
+                    if (jSONObjectOptJSONObject == null) {
+                        composer.n(false);
+                    } else {
+                        String stringOptString = jSONObjectOptJSONObject.optString("date");
+                        android.support.v4.media.session.f_2.a(RowScope.defaultModifier(), 0, 1, ComposableLambdaFactory.create(635064327, new DateTextContent(jSONObjectOptJSONObject, this.widgetStrings, NullSafe.areEqual(stringOptString, this.selectedToday), 0), composer), composer, 3072, 2);
+                        composer.n(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                m_2 composer = (m_2) obj2;
+                ((Integer) obj3).getClass();
+                RowScopeComposable.getClass();
+                com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.N(this.gap), composer, 0);
+                JSONArray jSONArray = this.habits;
+                int length = jSONArray.length();
+                for (int i10 = 0; i10 < length; i10++) {
+                    composer.N(1219119597);
+                    JSONObject jSONObjectOptJSONObject = jSONArray.optJSONObject(i10);
+                    if (jSONObjectOptJSONObject == null) {
+                        composer.n(false);
+                    } else {
+                        // A cell is marked selected when its "date" equals selectedToday. Several
+                        // entries sharing that date are all marked.
+                        boolean isSelected = NullSafe.areEqual(jSONObjectOptJSONObject.optString("date"), this.selectedToday);
+                        Modifier modifier = RowScope.defaultModifier();
+                        ComposableLambdaHolder content = ComposableLambdaFactory.create(-728263472, new DayCellContent(jSONObjectOptJSONObject, this.widgetStrings, isSelected), composer);
+                        AlignedLayout.render(modifier, LayoutAlignment.rowAlignment, content, composer, 384);
+                        composer.n(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.widget;
+
+import com.oblavel.jotbook.R;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+import androidx.compose.runtime.Composer;
+import color.ColorProvider;
+import core.Unit;
+import functions.ComposeLambda3;
+import layout.RowScope;
+import modifier.Modifier;
+import style.TextStyle;
+import text.TextSize;
+import ui.TextComposables;
+import units.SpUnits;
+
+public final class WeekdayLabels implements ComposeLambda3 {
+    public final int $firstDayOfWeek;
+    public final HabitDisplay $fmt;
+
+    public WeekdayLabels(int $firstDayOfWeek, HabitDisplay $fmt) {
+        this.$firstDayOfWeek = $firstDayOfWeek;
+        this.$fmt = $fmt;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        for (int index = 0; index < 7; index++) {
+            int day = $firstDayOfWeek + index;
+            // Wraps any value into 0..6, including negatives. For example, with firstDayOfWeek 7,
+            // index 1 gives day 8 and dayIndex 0, so dayName(1).
+            int dayIndex = ((day - 1) % 7 + 7) % 7;
+            String dayName = $fmt.dayName(dayIndex + 1);
+            // Today's weekday with Monday as 1 and Sunday as 7
+            Calendar calendar = new GregorianCalendar();
+            int todayDow = 7;
+            // DAY_OF_WEEK counts Sunday as 1 and Saturday as 7. Subtracting 1 gives Monday 1
+            // through Saturday 6; Sunday keeps 7.
+            if (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
+                todayDow = calendar.get(Calendar.DAY_OF_WEEK) - 1;
+            }
+            // The highlight is correct only if dayName uses the same Monday-first numbering as
+            // todayDow.
+            boolean isToday = todayDow == dayIndex + 1;
+            Modifier fillMaxHeight = RowScope.defaultWeight();
+            int colorRes = isToday ? R.color.jotbook_widget_brand : R.color.jotbook_widget_on_surface_muted;
+            ColorProvider color = new ColorProvider(colorRes);
+            long fontSize = SpUnits.sp(9);
+            TextSize textSize = new TextSize(fontSize);
+            TextComposables.text(dayName, fillMaxHeight, new TextStyle(color, textSize, null, null, null, 124), 0, composer, 0, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

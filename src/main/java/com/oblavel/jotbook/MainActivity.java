@@ -1,0 +1,76 @@
+package com.oblavel.jotbook;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import checks.NullSafe;
+
+import engine.Engine;
+import engine.EngineCache;
+
+import io.flutter.embedding.android.FlutterActivity;
+
+import java.util.HashMap;
+
+import messaging.ResultMapper;
+
+import platform.RouteChannel;
+
+public final class MainActivity extends FlutterActivity {
+
+  public boolean hasCachedEngine;
+
+  @Override
+  public final void a(Engine engine) {
+    super.a(engine);
+    // Cached under the key that provideFlutterEngine looks up, so later launches reuse this
+    // engine.
+    EngineCache.getInstance().engines.put("jotbook_main_engine", engine);
+    JotbookApplication.pluginRegistry.registerAllPlugins(engine);
+  }
+
+  @Override
+  public final boolean n() {
+    return false;
+  }
+
+  @Override
+  public final Engine provideFlutterEngine(Context context) {
+    // Null means no cached engine. The flag lets onCreate skip deep-link routing in that case.
+    Engine engine = EngineCache.getInstance().engines.get("jotbook_main_engine");
+    hasCachedEngine = engine != null;
+    return engine;
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (!hasCachedEngine) {
+      return;
+    }
+    Intent intent = getIntent();
+    if (intent == null) {
+      return;
+    }
+    Uri data = intent.getData();
+    if (data == null
+        || !NullSafe.areEqual(data.getScheme(), "jotbook")
+        || !NullSafe.areEqual(data.getHost(), "widget")) {
+      return;
+    }
+
+    // Widget deep links are pushed to the cached engine's router.
+    Engine flutterEngine = this.b.b;
+    if (flutterEngine != null) {
+      RouteChannel channel = flutterEngine.navigationChannel;
+      if (channel != null) {
+        String location = data.toString();
+        HashMap<String, Object> arguments = new HashMap<>();
+        arguments.put("location", location);
+        ((ResultMapper) channel.channel).invokeMethod("pushRouteInformation", arguments, null);
+      }
+    }
+  }
+}

@@ -1,0 +1,88 @@
+package com.oblavel.jotbook.widgets;
+
+import android.content.Context;
+
+import widget.PendingWidgetActionRepository;
+import app.widget.WidgetBridge;
+import app.widget.WidgetRefresher;
+import app.widget.WidgetRenderer;
+import app.widget.WidgetUpdateContinuation;
+
+import java.io.File;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import v2.f_2;
+
+import w2.c_2;
+
+import wc.j_2;
+
+import x2.a_2;
+
+import zb.s_2;
+
+import zc.y_2;
+
+/**
+ * Widget action that queues a setHabitValue record in the pending-actions file and then refreshes
+ * habit widgets.
+ */
+public final class SetHabitValueAction implements a_2 {
+  @Override
+  public final Object a(Context applicationContext, c_2 glanceId, f_2 parameters, dc.c_2 completion) throws JSONException {
+    String habitKey = (String) parameters.a.get(WidgetRenderer.habitIdKey);
+    // If the habit id, date or value parameter is missing, return without writing anything.
+    if (habitKey == null) {
+      return s_2.a;
+    } else {
+      String dateKey = (String) parameters.a.get(WidgetRenderer.dateKey);
+      if (dateKey == null) {
+        return s_2.a;
+      } else {
+        Integer boxedValue = (Integer) parameters.a.get(WidgetRenderer.valueKey);
+        if (boxedValue == null) {
+          return s_2.a;
+        } else {
+          int value = boxedValue;
+          String actionId;
+          // Hold the lock across the read, append and write so that concurrent actions cannot
+          // overwrite each other's entries.
+          synchronized (PendingWidgetActionRepository.INSTANCE) {
+            // Keys over 256 characters leave actionId null, so nothing is written or refreshed.
+            if (!j_2.Y(habitKey) && habitKey.length() <= 256) {
+              JSONArray actions = PendingWidgetActionRepository.readActionsFile(applicationContext);
+              actionId = UUID.randomUUID().toString();
+              JSONObject action = new JSONObject().put("id", actionId).put("type", "setHabitValue").put("habitId", habitKey).put("date", dateKey).put("value", value).put("createdAt", PendingWidgetActionRepository.currentUtcTimestamp());
+              actions.put(action);
+
+              // 只保留最近 128 条待处理操作
+              while (actions.length() > 128) {
+                // Drops the oldest entries first; for example, 129 entries become 128.
+                actions.remove(0);
+              }
+
+              File file = new File(applicationContext.getFilesDir(), "jotbook_widgets_actions.json");
+              String content = actions.toString();
+              PendingWidgetActionRepository.writeFileAtomically(file, content);
+            } else {
+              actionId = null;
+            }
+          }
+
+          if (actionId == null) {
+            return s_2.a;
+          } else {
+            y_2.t(WidgetBridge.defaultScope, null, null, new WidgetUpdateContinuation(applicationContext, null), 3);
+            Object result = WidgetRefresher.INSTANCE.refreshHabitWidgets(applicationContext, glanceId, (fc.c_2) completion);
+            // Pass the suspension marker through so that the caller suspends.
+            return result == ec.a_2.COROUTINE_SUSPENDED ? result : s_2.a;
+          }
+        }
+      }
+    }
+  }
+}
