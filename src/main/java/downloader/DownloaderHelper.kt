@@ -102,6 +102,7 @@ class DownloaderHelper(@JvmField val kind: Int) :
         if (reportData == null) {
             dataReportRequest = null
         } else {
+            val dataReportRequest = dataReportRequest!!
             dataReportRequest.os = reportData.os
             dataReportRequest.rpcVersion = reportData.rpcVersion
             dataReportRequest.bizType = "1"

@@ -35,6 +35,7 @@ import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend block shared by several coroutine call sites: [kind] selects the body that runs,
@@ -646,12 +647,12 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 k4.a_2.E(result)
-                val refresher = receiver as WidgetRefresher
+                val refresher = receiver as WidgetSession
                 val context = arg as Context
                 val glanceId = capture as w2.c_2
                 label = 1
                 // The call's own return value is not used; the block stays suspended
-                WidgetRefresher.refresh(refresher, context, glanceId, this)
+                suspend { refresher.update(context, glanceId) }.startCoroutineUninterceptedOrReturn(this)
                 return ec.a_2.COROUTINE_SUSPENDED
             }
             1 -> {
@@ -1125,14 +1126,14 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         k4.a_2.E(result)
                         val context = capture as Context
                         outcome = try {
-                            val key = WidgetSession.widgetKey(context, activity.appWidgetId)
-                            val widget = WidgetRefresher(key, 0)
+                            val key = WidgetRefresher.getWidgetSize(context, activity.appWidgetId)
+                            val widget = WidgetSession(key, 0)
                             val glanceId = w2.c_2(activity.appWidgetId)
                             // receiver is cleared before suspending, so no stale reference is kept
                             // while waiting.
                             receiver = null
                             label = 1
-                            if (widget.update(context, glanceId, this) == suspended) return suspended
+                            if (suspend { widget.update(context, glanceId) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                             unit
                         } catch (e: Throwable) {
                             zb.e_2(e)
@@ -1172,12 +1173,12 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         k4.a_2.E(result)
                         val context = capture as Context
                         outcome = try {
-                            val key = WidgetSession.widgetKey(context, activity.appWidgetId)
-                            val widget = WidgetRefresher(key, 1)
+                            val key = WidgetRefresher.getWidgetSize(context, activity.appWidgetId)
+                            val widget = WidgetSession(key, 1)
                             val glanceId = w2.c_2(activity.appWidgetId)
                             receiver = null
                             label = 1
-                            if (widget.update(context, glanceId, this) == suspended) return suspended
+                            if (suspend { widget.update(context, glanceId) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                             unit
                         } catch (e: Throwable) {
                             zb.e_2(e)
@@ -1213,12 +1214,12 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         k4.a_2.E(result)
                         val context = capture as Context
                         outcome = try {
-                            val key = WidgetSession.widgetKey(context, activity.appWidgetId)
-                            val widget = WidgetRefresher(key, 2)
+                            val key = WidgetRefresher.getWidgetSize(context, activity.appWidgetId)
+                            val widget = WidgetSession(key, 2)
                             val glanceId = w2.c_2(activity.appWidgetId)
                             receiver = null
                             label = 1
-                            if (widget.update(context, glanceId, this) == suspended) return suspended
+                            if (suspend { widget.update(context, glanceId) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                             unit
                         } catch (e: Throwable) {
                             zb.e_2(e)
@@ -1387,7 +1388,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                             // Resumed download: restore the chunks and their total length
                             val json = t1.a
                             val chunkList = json.a(md.c_2(f7.s0_2.Companion.serializer()), runner.w) as List<*>
-                            runner.v = chunkList
+                            runner.v = chunkList as List<f7.s0_2>
                             var total = 0L
                             for (item in chunkList) {
                                 val chunk = item as f7.s0_2
@@ -1503,7 +1504,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                             )
                             return null
                         }
-                        runner.v = chunkList
+                        runner.v = chunkList as List<f7.s0_2>
                         chunks = chunkList.iterator()
                     }
                     1 -> {

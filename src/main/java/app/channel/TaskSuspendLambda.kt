@@ -22,7 +22,7 @@ import androidx.glance.session.SessionWorker
 import downloads.coroutine.k0_2
 import downloads.coroutine.r0_2
 import com.oblavel.jotbook.R
-import app.widget.n1_2
+import app.widget.ActionCallback as n1_2
 import app.widget.z0_2
 import f7.b4_2
 import f7.c3_2
@@ -74,7 +74,7 @@ import zc.y_2
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which one runs.
  */
-class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class TaskSuspendLambda : fc.SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means not yet started, and each other value names the suspension point the next resume

@@ -25,7 +25,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import app.widget.n1_2;
+import app.widget.ActionCallback;
 
 import java.io.File;
 import java.io.IOException;
@@ -235,7 +235,7 @@ public final class ChannelHelper implements mb.c_2, mb.d_2, o2.q_2, q4.h_2, s9.a
                 // reply is sent.
                 mb.l_2 call = codec.e(buffer);
                 try {
-                    ((mb.m_2) this.primary).onMethodCall(call, new n1_2(3, this, reply));
+                    ((mb.m_2) this.primary).onMethodCall(call, new ActionCallback(3, this, reply));
                 }
                 catch (RuntimeException re) {
                     Log.e("MethodChannel#" + methodChannel.b, "Failed to handle method call", re);

@@ -49,7 +49,7 @@ public final class BackgroundTask implements nc.a_2 {
 
     @Override
     public final Object a() {
-        zb.s_2 unit = zb.s_2.a;
+        kotlin.Unit unit = zb.s_2.a;
         int i = 0;
         switch (this.kind) {
             case 0:
@@ -268,7 +268,7 @@ public final class BackgroundTask implements nc.a_2 {
                     a2.j_2.l(continuation, ")", "WorkContinuation has cycles (");
                     return null;
                 }
-                WorkDatabase workDatabase = workManager.c;
+                WorkDatabase workDatabase = (WorkDatabase) workManager.c;
                 w4.b_2 configuration = workManager.b;
                 workDatabase.b();
                 boolean needsScheduling;
@@ -288,7 +288,7 @@ public final class BackgroundTask implements nc.a_2 {
                 return unit;
             case 19:
                 x4.r_2 workManager2 = (x4.r_2) this.payload;
-                WorkDatabase workDatabase2 = workManager2.c;
+                WorkDatabase workDatabase2 = (WorkDatabase) workManager2.c;
                 Context appContext = workManager2.a_4;
                 String schedulerTag = z4.c_2.p;
                 // On SDK 34 and above, everything from z4.a_2 is cancelled before the per-job pass

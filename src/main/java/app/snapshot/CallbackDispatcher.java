@@ -5,27 +5,27 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.RememberObserverHolder;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import content.ContentState;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutinecontext.CoroutineContextElement;
 import coroutinecontext.CoroutineContextKey;
 
-import coroutines.CancellableContinuation;
-import coroutines.ChildHandle;
-import coroutines.Job;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import coroutines.JobFields;
 import coroutines.JobKey;
 
-import coroutinesinternal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import flowinternal.SafeCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import habits.HabitComposables;
 

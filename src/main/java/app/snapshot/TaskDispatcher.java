@@ -9,18 +9,18 @@ import assetconfig.AssetConfig;
 
 import assets.AssetOpener;
 
-import collections.AbstractCollection;
+import kotlin.collections.AbstractCollection;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Exceptions;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import flow.StateFlowImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.widget.HabitValue;
 
@@ -32,7 +32,7 @@ import java.io.File;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.ItemSource;
 import maps.MapBase;
@@ -42,12 +42,12 @@ import org.json.JSONObject;
 
 import paths.PathResolver;
 
-import scatter.MutableObjectIntMap;
+import androidx.collection.MutableObjectIntMap;
 
 import suppliers.ValueSupplier;
 
 import sync.LockWaiter;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import text.StringsKt;
 
@@ -162,7 +162,7 @@ public final class TaskDispatcher implements Function1 {
                         map.getClass();
                         // areEqual is null-safe, so a missing habitId entry matches only a null
                         // habitId.
-                        return Intrinsics.areEqual(map.get("type"), "setHabitValue") && Intrinsics.areEqual(map.get("habitId"), habitValue.habitId);
+                        return Intrinsics.areEqual(map.get("type"), "setHabitValue") && Intrinsics.areEqual(map.get("habitId"), habitValue.mId);
                     }
                 case 7:
                     {

@@ -36,7 +36,7 @@ public final class ArrayContent implements nc.p_2 {
                 JSONObject data = this.json;
                 String label = this.text;
                 int n = androidx.compose.runtime.c_2.n(1);
-                WidgetRenderer.listSection(ctx, items, data, label, (androidx.compose.runtime.m_2) composer, n);
+                WidgetRenderer.habitDayDetail(ctx, items, data, label, (androidx.compose.runtime.m_2) composer, n);
                 break;
             default:
                 androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
@@ -46,7 +46,7 @@ public final class ArrayContent implements nc.p_2 {
                 JSONObject data2 = this.json;
                 String label2 = this.text;
                 int n2 = androidx.compose.runtime.c_2.n(1);
-                WidgetRenderer.listSection(ctx2, items2, data2, label2, (androidx.compose.runtime.m_2) composer2, n2);
+                WidgetRenderer.habitDayDetail(ctx2, items2, data2, label2, (androidx.compose.runtime.m_2) composer2, n2);
                 break;
         }
         return zb.s_2.a;

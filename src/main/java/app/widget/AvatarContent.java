@@ -34,7 +34,7 @@ public final class AvatarContent implements nc.p_2 {
                 JSONObject data = this.json;
                 float size = this.iconSize;
                 int n = androidx.compose.runtime.c_2.n(1);
-                WidgetRenderer.iconTile(ctx, data, size, (androidx.compose.runtime.m_2) composer, n);
+                WidgetRenderer.habitWeekCells(ctx, data, size, (androidx.compose.runtime.m_2) composer, n);
                 break;
             case 1:
                 androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
@@ -43,7 +43,7 @@ public final class AvatarContent implements nc.p_2 {
                 JSONObject data2 = this.json;
                 float size2 = this.iconSize;
                 int n2 = androidx.compose.runtime.c_2.n(1);
-                WidgetRenderer.iconTile(ctx2, data2, size2, (androidx.compose.runtime.m_2) composer2, n2);
+                WidgetRenderer.habitWeekCells(ctx2, data2, size2, (androidx.compose.runtime.m_2) composer2, n2);
                 break;
             default:
                 androidx.compose.runtime.m_2 composer3 = (androidx.compose.runtime.m_2) obj;

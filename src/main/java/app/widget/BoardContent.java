@@ -32,10 +32,10 @@ public final class BoardContent implements nc.p_2 {
         ((Integer) changedObject).getClass();
         switch (this.variant) {
             case 0:
-                WidgetRenderer.renderBoard(this.context, this.data, this.standalone, this.embedded, composer, androidx.compose.runtime.c_2.n(3457));
+                WidgetRenderer.entryList(this.context, this.data, this.standalone, this.embedded, composer, androidx.compose.runtime.c_2.n(3457));
                 return zb.s_2.a;
             default:
-                WidgetRenderer.renderBoard(this.context, this.data, this.standalone, this.embedded, composer, androidx.compose.runtime.c_2.n(3457));
+                WidgetRenderer.entryList(this.context, this.data, this.standalone, this.embedded, composer, androidx.compose.runtime.c_2.n(3457));
                 return zb.s_2.a;
         }
     }

@@ -4,13 +4,8 @@ import android.graphics.Color;
 
 import java.util.Map;
 
-import collections.MapBuilders;
-import lang.KeyValue;
-import text.StringOps;
-import text.StringParsing;
-
 public abstract class ColorPalette {
-	public static final Object palette = MapBuilders.mapOf(new KeyValue[]{new KeyValue("orange", -1531075), new KeyValue("coral", -2065825), new KeyValue("rose", -2528630), new KeyValue("yellow", -865972), new KeyValue("lime", -8604862), new KeyValue("teal", -11684180), new KeyValue("sky", -10773547), new KeyValue("indigo", -9667872), new KeyValue("violet", -6586691), new KeyValue("stone", -7501179)});
+	public static final Object palette = ac.z_2.q(new zb.d_2[]{new zb.d_2("orange", -1531075), new zb.d_2("coral", -2065825), new zb.d_2("rose", -2528630), new zb.d_2("yellow", -865972), new zb.d_2("lime", -8604862), new zb.d_2("teal", -11684180), new zb.d_2("sky", -10773547), new zb.d_2("indigo", -9667872), new zb.d_2("violet", -6586691), new zb.d_2("stone", -7501179)});
 
 	/**
 	 * Resolves a palette name or hex string to an ARGB int. Names match only after trimming and
@@ -19,7 +14,7 @@ public abstract class ColorPalette {
 	 */
 	public static int parseColor(String entryType) {
 
-		if (entryType == null || (entryType = StringOps.trim(entryType).toString()) == null) {
+		if (entryType == null || (entryType = wc.j_2.k0(entryType).toString()) == null) {
 			entryType = "";
 		}
 		Number namedColor = (Integer) ((Map) palette).get(entryType);
@@ -28,10 +23,10 @@ public abstract class ColorPalette {
 		}
 		// One leading "#" is optional. For example, "#4A90E2" becomes 0xFF4A90E2, while eight
 		// digits are taken as ARGB with alpha first.
-		String normalized = StringParsing.startsWith(entryType, "#", false) ? StringOps.drop(1, entryType) : entryType;
+		String normalized = wc.q_2.O(entryType, "#", false) ? kotlin.text.StringsKt.drop(entryType, 1) : entryType;
 		Number number = null;
 		if (normalized.length() == 6 || normalized.length() == 8) {
-			Long longOrNull = StringParsing.toLongOrNull(16, normalized);
+			Long longOrNull = kotlin.text.StringsKt.toLongOrNull(normalized, 16);
 			if (longOrNull != null) {
 				long value = longOrNull.longValue();
 				// Six hex digits carry no alpha, so the color is made opaque.

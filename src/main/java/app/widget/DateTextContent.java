@@ -80,7 +80,7 @@ public final class DateTextContent implements nc.q_2 {
                 optString2.getClass();
                 // A missing or unparseable title leaves the weekday blank without failing the
                 // cell.
-                Date d = WidgetRenderer.parseIsoDate(optString2);
+                Date d = WidgetRenderer.parseDate(optString2);
                 if (d == null) {
                     str3 = "";
                 } else {
@@ -100,7 +100,7 @@ public final class DateTextContent implements nc.q_2 {
                 optString3.getClass();
                 // The title is parsed a second time for the day number. Both reads must use the
                 // same field to agree.
-                Date date2 = WidgetRenderer.parseIsoDate(optString3);
+                Date date2 = WidgetRenderer.parseDate(optString3);
                 if (date2 != null) {
                     Calendar instance3 = new GregorianCalendar();
                     instance3.setTime(date2);

@@ -4,17 +4,12 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import composables.LambdaFactory;
-import functions.ComposableFunction2;
-import lang.UnitValue;
-import texts.TextComposables;
-
 /**
  * Entry text content. Kind 0 wraps a kind 1 instance in the text theme, kind 1 reads the type from
  * its WidgetSession, and kind 2 uses a fixed type string. type holds a WidgetSession for kinds 0
  * and 1 and a String for kind 2.
  */
-public final class EntryContent implements ComposableFunction2 {
+public final class EntryContent implements nc.p_2 {
     public final int kind;
     public final Context context;
     public final JSONObject entry;
@@ -31,7 +26,7 @@ public final class EntryContent implements ComposableFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         int kind = this.kind;
         if (kind == 0) {
             WidgetSession session = (WidgetSession) this.type;
@@ -41,16 +36,16 @@ public final class EntryContent implements ComposableFunction2 {
             if ((((Integer) obj2).intValue() & 3) == 2 && composer.u()) {
                 composer.J();
             } else {
-                TextComposables.theme(null, LambdaFactory.lambda(896169347, new EntryContent(this.context, this.entry, session, 1), composer), composer, 48);
+                androidx.glance.GlanceThemeKt.GlanceTheme(null, y.d_2.e(896169347, new EntryContent(this.context, this.entry, session, 1), composer), composer, 48);
             }
-            return UnitValue.INSTANCE;
+            return zb.s_2.a;
         }
         if (kind != 1) {
             String type = (String) this.type;
             androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
             int changed = androidx.compose.runtime.c_2.n(1);
-            WidgetRenderer.entryText(this.context, this.entry, type, composer, changed);
-            return UnitValue.INSTANCE;
+            WidgetRenderer.widgetCard(this.context, this.entry, type, composer, changed);
+            return zb.s_2.a;
         }
         WidgetSession session = (WidgetSession) this.type;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
@@ -58,9 +53,9 @@ public final class EntryContent implements ComposableFunction2 {
             composer.J();
         } else {
             String type = session.type;
-            WidgetRenderer.entryText(this.context, this.entry, type, composer, 0);
+            WidgetRenderer.widgetCard(this.context, this.entry, type, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return zb.s_2.a;
     }
 
     public EntryContent(Context context, JSONObject entry, WidgetSession type, int i) {

@@ -42,7 +42,7 @@ public final class HabitBoardContent implements nc.q_2 {
         String subtitle = this.subtitle;
         // Only kind "habitBoard" attaches the launch intent for link; other kinds get the plain
         // modifier with no intent.
-        android.support.v4.media.session.f_2.a(habitBoard ? android.support.v4.media.session.f_2.e(b3.s_2.a(), WidgetRenderer.launchIntent(context, this.link)) : b3.s_2.a(), 0, 0, y.d_2.e(-568801993, new HabitTextContent(this.title, this.highlighted, this.compact, this.sizeMode, subtitle), composer), composer, 3072, 6);
+        android.support.v4.media.session.f_2.a(habitBoard ? android.support.v4.media.session.f_2.e(b3.s_2.a(), WidgetRenderer.openLinkAction(context, this.link)) : b3.s_2.a(), 0, 0, y.d_2.e(-568801993, new HabitTextContent(this.title, this.highlighted, this.compact, this.sizeMode, subtitle), composer), composer, 3072, 6);
         // The caption shows only when not highlighted, kind is not "habitBoard", and caption is
         // non-null.
         if (this.highlighted || oc.i.a(this.kind, "habitBoard") || this.caption == null) {
@@ -63,7 +63,7 @@ public final class HabitBoardContent implements nc.q_2 {
             composer.N(-1402167871);
             com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.N(8), composer, 0);
             // sizeMode must not be null here. "expanded" gets 32 and any other mode gets 26.
-            WidgetRenderer.renderFooter(context, footer, this.sizeMode.equals("expanded") ? 32 : 26, null, composer, 0, 8);
+            WidgetRenderer.circleButton(context, footer, this.sizeMode.equals("expanded") ? 32 : 26, null, composer, 0, 8);
             composer.n(false);
         }
         return zb.s_2.a;

@@ -33,17 +33,17 @@ public final class HabitContent implements nc.q_2 {
         // optString gives "" when "title" is missing, so the row still renders.
         String title = habit.optString("title");
         title.getClass();
-        k4.a_2.c(title, android.support.v4.media.session.f_2.e(com.google.android.gms.internal.auth.m_2.N(this.titleWidth), WidgetRenderer.launchIntent(this.context, WidgetRenderer.timerOrHabitLink(null, habit, true))), new f3.g_2(new g3.h_2(R.color.jotbook_widget_on_surface), new h1.k_2(r6.b_2.q(13)), null, null, null, 124), 1, composer, 3072, 0);
+        k4.a_2.c(title, android.support.v4.media.session.f_2.e(com.google.android.gms.internal.auth.m_2.N(this.titleWidth), WidgetRenderer.openLinkAction(this.context, WidgetRenderer.timerOrHabitLink(null, habit, true))), new f3.g_2(new g3.h_2(R.color.jotbook_widget_on_surface), new h1.k_2(r6.b_2.q(13)), null, null, null, 124), 1, composer, 3072, 0);
         // Only the exact value "weekly" takes the weekly view; any other value, or a missing one,
         // uses the plain view.
         if (oc.i.a(habit.optString("repeats"), "weekly")) {
             composer.N(1181554051);
-            WidgetRenderer.renderWeeklyHabit(this.context, habit, this.compact, composer, 0);
+            WidgetRenderer.habitProgressButton(this.context, habit, this.compact, composer, 0);
             composer.n(false);
         } else {
             composer.N(1181626002);
             // Compact rows pass 26 and full rows pass 30.
-            WidgetRenderer.renderHabit(this.context, habit, this.compact ? 26 : 30, composer, 0);
+            WidgetRenderer.habitWeekCells(this.context, habit, this.compact ? 26 : 30, composer, 0);
             composer.n(false);
         }
         return zb.s_2.a;

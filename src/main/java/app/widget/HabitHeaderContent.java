@@ -4,14 +4,11 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import functions.ComposableFunction2;
-import lang.UnitValue;
-
 /**
  * Delegates to WidgetRenderer. Kind 0 draws headerContent and any other kind draws headerRow, both
  * with the same habit, date, id, metric and unit.
  */
-public final class HabitHeaderContent implements ComposableFunction2 {
+public final class HabitHeaderContent implements nc.p_2 {
     public final int kind;
     public final Context context;
     public final JSONObject habit;
@@ -35,16 +32,16 @@ public final class HabitHeaderContent implements ComposableFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         if (this.kind != 0) {
             androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
             int changed = androidx.compose.runtime.c_2.n(1);
-            WidgetRenderer.headerRow(this.context, this.habit, this.date, this.habitId, this.metric, this.unit, composer, changed);
+            WidgetRenderer.listFrame(this.context, this.habit, this.date, this.habitId, this.metric, this.unit, composer, changed);
         } else {
             androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
             int changed = androidx.compose.runtime.c_2.n(1);
-            WidgetRenderer.headerContent(this.context, this.habit, this.date, this.habitId, this.metric, this.unit, composer, changed);
+            WidgetRenderer.simpleFrame(this.context, this.habit, this.date, this.habitId, this.metric, this.unit, composer, changed);
         }
-        return UnitValue.INSTANCE;
+        return zb.s_2.a;
     }
 }

@@ -6,12 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import collections.ListAccess;
-import composables.LambdaFactory;
 import functions.ComposeLambda3;
-import lang.UnitValue;
-import layout.RowLayout;
-import modifiers.BaseModifier;
 
 /**
  * Lays out up to three habit entries. Kind 0 builds the rows, kind 1 draws the first entry, and
@@ -33,23 +28,23 @@ public final class HabitListContent implements ComposeLambda3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = zb.s_2.a;
         ArrayList entries = this.entries;
         Context context = this.context;
         switch (kind) {
             case 0: {
                 float spacing = WidgetViews.smallSpacing;
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
-                BaseModifier modifier = BaseModifier.INSTANCE;
+                u2.m_2 modifier = u2.m_2.a;
                 // First row always shows the first entry; a second row follows when there is more than one.
-                RowLayout.row(com.google.android.gms.internal.auth.m_2.B(modifier), 1, 0,
-                        LambdaFactory.lambda(1181218092, new HabitListContent(context, entries, 1), composer), composer, 3072, 4);
+                f.e_2.a(com.google.android.gms.internal.auth.m_2.B(modifier), 1, 0,
+                        y.d_2.e(1181218092, new HabitListContent(context, entries, 1), composer), composer, 3072, 4);
                 if (entries.size() > 1) {
                     // Both branches call N with their own key and then n(false), so the calls stay
                     // paired whichever branch runs.
                     composer.N(-915115526);
-                    RowLayout.row(com.google.android.gms.internal.auth.m_2.B(modifier), 1, 0,
-                            LambdaFactory.lambda(-412733049, new HabitListContent(context, entries, 2), composer), composer, 3072, 4);
+                    f.e_2.a(com.google.android.gms.internal.auth.m_2.B(modifier), 1, 0,
+                            y.d_2.e(-412733049, new HabitListContent(context, entries, 2), composer), composer, 3072, 4);
                     composer.n(false);
                 } else {
                     composer.N(-914684998);
@@ -60,7 +55,7 @@ public final class HabitListContent implements ComposeLambda3 {
             case 1: {
                 float spacing = WidgetViews.smallSpacing;
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
-                WidgetViews.renderEntry(context, (JSONObject) ListAccess.first(entries), composer, 384);
+                WidgetViews.renderEntry(context, (JSONObject) entries.get(0), composer, 384);
                 return unit;
             }
             default: {

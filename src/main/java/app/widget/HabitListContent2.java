@@ -39,12 +39,12 @@ public final class HabitListContent2 implements nc.q_2 {
                 if (this.highlight) {
                     composer.N(-1910225911);
                     JSONObject firstItem = this.items.getJSONObject(0);
-                    WidgetRenderer.renderHighlightedItem(firstItem, this.iconSize, this.strings, composer, 48);
+                    WidgetRenderer.habitWeekStrip(firstItem, this.iconSize, this.strings, composer, 48);
                     composer.n(false);
                 } else {
                     composer.N(-1910121968);
                     JSONObject firstItem = this.items.getJSONObject(0);
-                    WidgetRenderer.renderFirstItem(firstItem, this.iconSize, this.strings, composer, 48);
+                    WidgetRenderer.habitWeekLine(firstItem, this.iconSize, this.strings, composer, 48);
                     composer.n(false);
                 }
                 composer.n(false);
@@ -82,11 +82,11 @@ public final class HabitListContent2 implements nc.q_2 {
                     }
                     if (this.shortList) {
                         composer.N(-1909560434);
-                        WidgetRenderer.renderSingleItem(this.context, optJSONObject, composer, 0);
+                        WidgetRenderer.habitTodayButton(this.context, optJSONObject, composer, 0);
                         composer.n(false);
                     } else {
                         composer.N(-1909491955);
-                        WidgetRenderer.renderListItem(this.context, optJSONObject, this.iconSize, this.highlight, composer, 384);
+                        WidgetRenderer.habitBoardRow(this.context, optJSONObject, this.iconSize, this.highlight, composer, 384);
                         composer.n(false);
                     }
                     composer.n(false);

@@ -36,7 +36,7 @@ public final class HabitRowContent implements nc.q_2 {
         // take the array first.
         if (oc.i.a(entry.optString("repeats"), "weekly")) {
             composer.N(726442403);
-            WidgetRenderer.weeklyView(this.context, entry, composer, 0);
+            WidgetRenderer.habitProgressRing(this.context, entry, composer, 0);
             composer.n(false);
         } else {
             composer.N(726527126);

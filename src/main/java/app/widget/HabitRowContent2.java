@@ -50,11 +50,11 @@ public final class HabitRowContent2 implements nc.q_2 {
         // The title and the icon open the same link built from this entry.
         String link = WidgetRenderer.timerOrHabitLink(null, jSONObject, true);
         Context context = this.context;
-        k4.a_2.c(optString, android.support.v4.media.session.f_2.e(weightModifier, WidgetRenderer.launchIntent(context, link)), textStyle, 1, composer, 3072, 0);
+        k4.a_2.c(optString, android.support.v4.media.session.f_2.e(weightModifier, WidgetRenderer.openLinkAction(context, link)), textStyle, 1, composer, 3072, 0);
         if (z) {
             composer.N(353844348);
             float f = this.iconSize;
-            Bitmap renderTaskBitmapCopy = WidgetRenderer.renderTaskBitmapCopy(context, f, this.strokeWidth, jSONObject, this.tint);
+            Bitmap renderTaskBitmapCopy = WidgetRenderer.habitTileBitmap(context, f, this.strokeWidth, jSONObject, this.tint);
             // The button is built only when a bitmap exists, the metric check against "duration"
             // does not hold, and the stats JSON has "due" true. Otherwise the plain icon is drawn,
             // or nothing if the bitmap is null.
@@ -63,7 +63,7 @@ public final class HabitRowContent2 implements nc.q_2 {
                     composer.N(354886723);
                     u2.f_2 bitmapPainter = new u2.f_2(renderTaskBitmapCopy);
                     String optString2 = jSONObject.optString("title");
-                    o5.b_2.a(bitmapPainter, optString2, android.support.v4.media.session.f_2.e(com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(f), f), WidgetRenderer.launchIntent(context, WidgetRenderer.timerOrHabitLink(null, jSONObject, true))), 0, composer, 0, 24);
+                    o5.b_2.a(bitmapPainter, optString2, android.support.v4.media.session.f_2.e(com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(f), f), WidgetRenderer.openLinkAction(context, WidgetRenderer.timerOrHabitLink(null, jSONObject, true))), 0, composer, 0, 24);
                     composer.n(false);
                 } else {
                     composer.N(355220190);
@@ -72,7 +72,7 @@ public final class HabitRowContent2 implements nc.q_2 {
             } else {
                 composer.N(353976625);
                 v2.d_2[] parameterPairs = new v2.d_2[3];
-                int progress = WidgetRenderer.entryProgress(jSONObject, (JSONObject) this.stats.a);
+                int progress = WidgetRenderer.nextHabitValue(jSONObject, (JSONObject) this.stats.a);
                 u2.o boxModifier = com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(40), f);
                 v2.c_2 habitIdKey = WidgetRenderer.habitIdKey;
                 String habitId = jSONObject.optString("id");

@@ -1,15 +1,9 @@
 package app.widget;
 
 import androidx.compose.runtime.m_2;
-import layout.LayoutAlignment;
-import layout.RowScope;
 import functions.ComposeLambda3;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import lambdas.ComposableLambdaFactory;
-import lambdas.ComposableLambdaHolder;
-import components.AlignedLayout;
-import modifier.Modifier;
 import util.NullSafe;
 import core.Unit;
 
@@ -38,7 +32,7 @@ public final class HabitRowsContent implements ComposeLambda3 {
     @Override // functions.ComposeLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        RowScope RowScopeComposable = (RowScope) obj;
+        b3.s_2 RowScopeComposable = (b3.s_2) obj;
         // variant 0 emits each day as a date cell, any other value as an aligned day cell
         switch (variant) {
             case 0: {
@@ -61,7 +55,7 @@ public final class HabitRowsContent implements ComposeLambda3 {
                         composer.n(false);
                     } else {
                         String stringOptString = jSONObjectOptJSONObject.optString("date");
-                        android.support.v4.media.session.f_2.a(RowScope.defaultModifier(), 0, 1, ComposableLambdaFactory.create(635064327, new DateTextContent(jSONObjectOptJSONObject, this.widgetStrings, NullSafe.areEqual(stringOptString, this.selectedToday), 0), composer), composer, 3072, 2);
+                        android.support.v4.media.session.f_2.a(b3.s_2.a(), 0, 1, y.d_2.e(635064327, new DateTextContent(jSONObjectOptJSONObject, this.widgetStrings, NullSafe.areEqual(stringOptString, this.selectedToday), 0), composer), composer, 3072, 2);
                         composer.n(false);
                     }
                 }
@@ -83,9 +77,9 @@ public final class HabitRowsContent implements ComposeLambda3 {
                         // A cell is marked selected when its "date" equals selectedToday. Several
                         // entries sharing that date are all marked.
                         boolean isSelected = NullSafe.areEqual(jSONObjectOptJSONObject.optString("date"), this.selectedToday);
-                        Modifier modifier = RowScope.defaultModifier();
-                        ComposableLambdaHolder content = ComposableLambdaFactory.create(-728263472, new DayCellContent(jSONObjectOptJSONObject, this.widgetStrings, isSelected), composer);
-                        AlignedLayout.render(modifier, LayoutAlignment.rowAlignment, content, composer, 384);
+                        u2.o modifier = b3.s_2.a();
+                        y.c_2 content = y.d_2.e(-728263472, new DateTextContent2(jSONObjectOptJSONObject, this.widgetStrings, isSelected), composer);
+                        a7.h_2.a(modifier, b3.c_2.d, content, composer, 384);
                         composer.n(false);
                     }
                 }

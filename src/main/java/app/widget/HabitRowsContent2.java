@@ -12,22 +12,8 @@ import java.util.Arrays;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import actions.ParamKey;
-import actions.ParamPair;
-import actions.ParamSet;
-import actions.WidgetAction;
-import boxes.BoxLayout;
-import callbacks.CallbackAction;
-import callbacks.IntentAction;
 import compare.Equality;
-import composables.ComposableBlock;
-import composables.LambdaFactory;
 import functions.ComposeLambda3;
-import lang.UnitValue;
-import layoutscope.BoxAlignment;
-import layoutscope.RowContent;
-import modifiers.WidgetModifier;
-import params.ParamSets;
 
 /**
  * Content for a habit's day cells. Kind 0 draws one tappable cell per due-date entry, kind 1 draws
@@ -61,8 +47,8 @@ public final class HabitRowsContent2 implements ComposeLambda3 {
         if (kind == 0) {
             JSONArray dueDates = (JSONArray) this.data;
             androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
-            ParamKey dateKey = WidgetRenderer.dateKey;
-            ParamKey habitIdKey = WidgetRenderer.habitIdKey;
+            v2.c_2 dateKey = WidgetRenderer.dateKey;
+            v2.c_2 habitIdKey = WidgetRenderer.habitIdKey;
             int length = dueDates.length();
             // Null or non-object elements still get a matched N and n(false) pair but draw
             // nothing.
@@ -73,18 +59,18 @@ public final class HabitRowsContent2 implements ComposeLambda3 {
                     composer.n(false);
                 } else {
                     boolean optBoolean = optJSONObject.optBoolean("due");
-                    float progressFraction = WidgetRenderer.progressFraction(optJSONObject, optJSONObject.optInt("value"), optJSONObject.optInt("target"));
+                    float progressFraction = WidgetRenderer.dayProgress(optJSONObject, optJSONObject.optInt("value"), optJSONObject.optInt("target"));
                     // Skipped days are drawn with state 2, all others with state 0.
                     int state = optJSONObject.optBoolean("skipped") ? 2 : 0;
                     Context context = this.context;
                     float iconSizePx = this.iconSizePx;
                     JSONObject item = this.item;
-                    IntentAction intentAction = null;
+                    x2.e_2 intentAction = null;
                     Bitmap bitmap;
                     // Only due days get a bitmap. A cell without one gets no click action.
                     if (optBoolean) {
                         composer.N(-1164867825);
-                        bitmap = WidgetRenderer.renderTaskBitmapCopy(context, iconSizePx, progressFraction, item, state);
+                        bitmap = WidgetRenderer.habitTileBitmap(context, iconSizePx, progressFraction, item, state);
                         composer.n(false);
                     } else {
                         composer.N(-1751101431);
@@ -92,7 +78,7 @@ public final class HabitRowsContent2 implements ComposeLambda3 {
                         bitmap = null;
                     }
                     String optString = optJSONObject.optString("date");
-                    WidgetAction action;
+                    v2.a_2 action;
                     if (bitmap != null) {
                         // Reaching here means "due" was true, so the first branch depends only on
                         // the date and the metric. Dates are compared as plain strings, so "up to
@@ -102,16 +88,16 @@ public final class HabitRowsContent2 implements ComposeLambda3 {
                         // unless their timer is already running; everything else opens the app.
                         if (optString.compareTo(date) <= 0 && (Equality.areEqual(item.optString("metric"), "duration") ? false
                                 : optJSONObject.optBoolean("due"))) {
-                            ParamPair[] pairs = new ParamPair[3];
+                            v2.d_2[] pairs = new v2.d_2[3];
                             String habitId = item.optString("id");
-                            pairs[0] = new ParamPair(habitIdKey, habitId);
-                            pairs[1] = new ParamPair(dateKey, optString);
-                            ParamKey valueKey = WidgetRenderer.valueKey;
-                            Integer progress = WidgetRenderer.entryProgress(item, optJSONObject);
-                            pairs[2] = new ParamPair(valueKey, progress);
+                            pairs[0] = new v2.d_2(habitIdKey, habitId);
+                            pairs[1] = new v2.d_2(dateKey, optString);
+                            v2.c_2 valueKey = WidgetRenderer.valueKey;
+                            Integer progress = WidgetRenderer.nextHabitValue(item, optJSONObject);
+                            pairs[2] = new v2.d_2(valueKey, progress);
                             Class<SetHabitValueAction> callbackClass = SetHabitValueAction.class;
-                            ParamSet parameters = ParamSets.of(Arrays.copyOf(pairs, 3));
-                            action = new CallbackAction(callbackClass, parameters);
+                            v2.f_2 parameters = ce.g_2.n(Arrays.copyOf(pairs, 3));
+                            action = new x2.d_2(callbackClass, parameters);
                         } else if (Equality.areEqual(item.optString("metric"), "duration") && optString.compareTo(date) <= 0) {
                             String habitId = item.optString("id");
                             SharedPreferences sharedPreferences = context.getSharedPreferences("jotbook_widgets_presentation",
@@ -124,38 +110,38 @@ public final class HabitRowsContent2 implements ComposeLambda3 {
                             // If this habit's timer is already the active one, the tap opens the
                             // timer or habit link instead of starting the timer again.
                             if (!Equality.areEqual(habitId, activeTimerHabitId)) {
-                                ParamPair[] pairs = new ParamPair[2];
+                                v2.d_2[] pairs = new v2.d_2[2];
                                 String timerHabitId = item.optString("id");
-                                pairs[0] = new ParamPair(habitIdKey, timerHabitId);
-                                pairs[1] = new ParamPair(dateKey, optString);
+                                pairs[0] = new v2.d_2(habitIdKey, timerHabitId);
+                                pairs[1] = new v2.d_2(dateKey, optString);
                                 Class<StartHabitTimerAction> callbackClass = StartHabitTimerAction.class;
-                                ParamSet parameters = ParamSets.of(Arrays.copyOf(pairs, 2));
-                                action = new CallbackAction(callbackClass, parameters);
+                                v2.f_2 parameters = ce.g_2.n(Arrays.copyOf(pairs, 2));
+                                action = new x2.d_2(callbackClass, parameters);
                             } else {
                                 // The last argument is true only when the cell's date equals
                                 // today's date string.
-                                intentAction = WidgetRenderer.launchIntent(context, WidgetRenderer.timerOrHabitLink(optString, item, optString.equals(date)));
+                                intentAction = WidgetRenderer.openLinkAction(context, WidgetRenderer.timerOrHabitLink(optString, item, optString.equals(date)));
                                 action = intentAction;
                             }
                         } else {
                             // Only days after today reach this branch. Tapping them opens the app
                             // link rather than recording a value.
-                            intentAction = WidgetRenderer.launchIntent(context, WidgetRenderer.timerOrHabitLink(optString, item, optString.equals(date)));
+                            intentAction = WidgetRenderer.openLinkAction(context, WidgetRenderer.timerOrHabitLink(optString, item, optString.equals(date)));
                             action = intentAction;
                         }
                     } else {
                         action = intentAction;
                     }
-                    WidgetModifier modifier = com.google.android.gms.internal.auth.m_2.F(RowContent.defaultWeight(), iconSizePx);
+                    u2.o modifier = com.google.android.gms.internal.auth.m_2.F(b3.s_2.a(), iconSizePx);
                     if (action != null) {
                         modifier = android.support.v4.media.session.f_2.e(modifier, action);
                     }
-                    ComposableBlock content = LambdaFactory.lambda(-1454263084, new TitleImageContent(bitmap, item, iconSizePx, 1), composer);
-                    BoxLayout.box(modifier, BoxAlignment.defaultAlignment, content, composer, 384);
+                    y.c_2 content = y.d_2.e(-1454263084, new TitleImageContent(bitmap, item, iconSizePx, 1), composer);
+                    a7.h_2.a(modifier, b3.c_2.d, content, composer, 384);
                     composer.n(false);
                 }
             }
-            return UnitValue.INSTANCE;
+            return zb.s_2.a;
         }
         if (kind == 1) {
             JSONArray days = (JSONArray) this.data;
@@ -168,20 +154,20 @@ public final class HabitRowsContent2 implements ComposeLambda3 {
                 if (optJSONObject == null) {
                     composer.n(false);
                 } else {
-                    WidgetModifier weight = RowContent.defaultWeight();
-                    WidgetRenderer.habitRow(this.context, optJSONObject, this.item, this.date, this.iconSizePx, weight, composer, 24576);
+                    u2.o weight = b3.s_2.a();
+                    WidgetRenderer.habitWeekCell(this.context, optJSONObject, this.item, this.date, this.iconSizePx, weight, composer, 24576);
                     composer.n(false);
                 }
             }
-            return UnitValue.INSTANCE;
+            return zb.s_2.a;
         }
         // The constructors only set kinds 0, 1 and 2, so this is kind 2 and data is the day
         // object.
         JSONObject day = (JSONObject) this.data;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
-        WidgetModifier weight = RowContent.defaultWeight();
-        WidgetRenderer.habitRow(this.context, this.item, day, this.date, this.iconSizePx, weight, composer, 24576);
-        return UnitValue.INSTANCE;
+        u2.o weight = b3.s_2.a();
+        WidgetRenderer.habitWeekCell(this.context, this.item, day, this.date, this.iconSizePx, weight, composer, 24576);
+        return zb.s_2.a;
     }
 
     /**

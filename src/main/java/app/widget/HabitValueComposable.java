@@ -37,10 +37,10 @@ public final class HabitValueComposable implements nc.p_2 {
             composer.J();
         } else if (this.show) {
             JSONObject day = this.day;
-            float progress = WidgetRenderer.progressOf(day);
+            float progress = WidgetRenderer.habitProgress(day);
             JSONObject habit = this.habit;
             // Skipped days pass 2 to the renderer. All other days pass 0.
-            Bitmap bitmap = WidgetRenderer.renderProgressBitmap(this.context, this.size, progress, habit, day.optBoolean("skipped") ? 2 : 0);
+            Bitmap bitmap = WidgetRenderer.habitBadgeBitmap(this.context, this.size, progress, habit, day.optBoolean("skipped") ? 2 : 0);
             // With no bitmap, an empty group is emitted so the group structure stays the same.
             if (bitmap != null) {
                 composer.N(833059600);
@@ -56,7 +56,7 @@ public final class HabitValueComposable implements nc.p_2 {
                     float size = this.size;
                     o5.b_2.a(image, null,
                             day.optString("title").compareTo(this.today) < 0 && oc.i.a(habit.optString("metric"), "duration")
-                                    ? android.support.v4.media.session.f_2.e(com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(size), size), WidgetRenderer.launchAction(this.context, WidgetRenderer.launchTarget(day)))
+                                    ? android.support.v4.media.session.f_2.e(com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(size), size), WidgetRenderer.openLinkAction(this.context, WidgetRenderer.timerLink(day)))
                                     : com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(size), size),
                             0, composer, 48, 24);
                     composer.n(false);
@@ -64,11 +64,11 @@ public final class HabitValueComposable implements nc.p_2 {
                     composer.N(833140169);
                     // The action carries the parsed deep link, the day title and the value from
                     // nextValueOf.
-                    Integer value = WidgetRenderer.nextValueOf(day, habit);
+                    Integer value = WidgetRenderer.nextBoardValue(day, habit);
                     u2.f_2 image = new u2.f_2(bitmap);
                     float size = this.size;
                     u2.o modifier = com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(size), size);
-                    o5.b_2.a(image, null, android.support.v4.media.session.f_2.e(modifier, new x2.d_2(SetHabitValueAction.class, ce.g_2.n(new v2.d_2[]{new v2.d_2(WidgetRenderer.deepLinkKey, WidgetRenderer.parseDeepLink(day.optString("deepLink"))), new v2.d_2(WidgetRenderer.titleKey, day.optString("title")), new v2.d_2(WidgetRenderer.valueKey, value)}))), 0, composer, 48, 24);
+                    o5.b_2.a(image, null, android.support.v4.media.session.f_2.e(modifier, new x2.d_2(SetHabitValueAction.class, ce.g_2.n(new v2.d_2[]{new v2.d_2(WidgetRenderer.habitIdKey, WidgetRenderer.habitIdFromLink(day.optString("deepLink"))), new v2.d_2(WidgetRenderer.dateKey, day.optString("title")), new v2.d_2(WidgetRenderer.valueKey, value)}))), 0, composer, 48, 24);
                     composer.n(false);
                 }
                 // Closes the outer group opened above, after whichever inner branch ran.

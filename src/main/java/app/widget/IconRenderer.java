@@ -29,9 +29,9 @@ public abstract class IconRenderer {
 
   public static void drawIcon(Context ctx, Canvas canvas, String iconName, float cx, float cy, float r, int color, float scale) {
     // Unknown or missing names fall back to the check glyph rather than drawing nothing.
-    Glyph glyph = WidgetIconsKt.WIDGET_ICONS.get(iconName);
+    Glyph glyph = (Glyph) ((java.util.Map) WidgetIcons.icons).get(iconName);
     if (glyph == null)
-      glyph = WidgetIconsKt.CHECK;
+      glyph = WidgetIcons.checkIcon;
 
     // The glyph spans the circle's diameter times scale; r = 10 with scale 0.5 gives a 10 px font.
     float fontSize = r * 2 * scale;
@@ -41,7 +41,7 @@ public abstract class IconRenderer {
     p.setTextSize(fontSize);
 
     Typeface tf;
-    if (glyph.filled) {
+    if (glyph.mFilled) {
       tf = filledTypeface;
     } else {
       tf = regularTypeface;
@@ -49,24 +49,24 @@ public abstract class IconRenderer {
     // A failed or restricted load caches null, so the load is tried again on the next draw.
     if (tf == null) {
       // Load the icon font once and cache it; any failure falls back to the default typeface.
-      int fontRes = glyph.filled ? R.font.fluent_system_icons_filled : R.font.fluent_system_icons_regular;
+      int fontRes = glyph.mFilled ? R.font.fluent_system_icons_filled : R.font.fluent_system_icons_regular;
       try {
         if (ctx.isRestricted()) {
           tf = null;
         } else {
-          tf = res.FontLoader.loadFont(ctx, fontRes, new TypedValue(), 0, null, false);
+          tf = r1.k_2.a(ctx, fontRes, new TypedValue(), 0, null, false);
         }
       } catch (Throwable e) {
         tf = null;
       }
-      if (glyph.filled)
+      if (glyph.mFilled)
         filledTypeface = tf;
       else
         regularTypeface = tf;
     }
     p.setTypeface(tf != null ? tf : Typeface.DEFAULT);
     // toChars yields a surrogate pair for code points outside the basic plane.
-    String iconStr = new String(Character.toChars(glyph.codePoint));
+    String iconStr = new String(Character.toChars(glyph.mCodePoint));
     // ascent is negative and descent positive, so this centers the glyph on cy; ascent -8 and
     // descent 2 put the baseline at cy + 3.
     float textBaseline = cy - (p.ascent() + p.descent()) / 2;
@@ -81,11 +81,11 @@ public abstract class IconRenderer {
   public static void drawIconOrEmoji(Context ctx, Canvas canvas, String icon, float cx, float cy, float r, int color, float scale) {
     String resolved = icon;
     if (resolved == null) resolved = "";
-    resolved = text.StringEdits.trim(resolved).toString();
+    resolved = wc.j_2.k0(resolved).toString();
     if (resolved.length() == 0) {
       drawIcon(ctx, canvas, "check", cx, cy, r, color, scale);
-    } else if (text.StringMatch.startsWith(resolved, "emoji:", false)) {
-      String emoji = text.StringEdits.removePrefix(resolved, "emoji:");
+    } else if (wc.q_2.O(resolved, "emoji:", false)) {
+      String emoji = wc.j_2.e0(resolved, "emoji:");
       float fontSize = r * 2 * scale;
       Paint p = iconPaint;
       p.setColor(color);
@@ -97,8 +97,8 @@ public abstract class IconRenderer {
       String iconName = switch (resolved) {
         case "__skipped" -> "__skipped";
         case "__timer" -> "__timer";
-        default -> text.StringMatch.startsWith(resolved, "fluent:", false)
-            ? text.StringEdits.removePrefix(resolved, "fluent:")
+        default -> wc.q_2.O(resolved, "fluent:", false)
+            ? wc.j_2.e0(resolved, "fluent:")
             : null;
       };
       drawIcon(ctx, canvas, iconName, cx, cy, r, color, scale);

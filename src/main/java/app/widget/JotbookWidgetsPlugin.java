@@ -140,9 +140,9 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
         // The actions channel is published under PendingCallbacks.lock, the same lock detach uses
         // to clear it. flush is then called outside the lock.
         synchronized (PendingCallbacks.lock) {
-            PendingCallbacks.channel = channel;
+            PendingCallbacks.pendingResult = channel;
         }
-        PendingCallbacks.flush();
+        PendingCallbacks.flushPending();
 
         a2.r_2 channel_ = this.widgetEvents;
         if (channel_ == null) {
@@ -177,13 +177,13 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
                 // getDir with mode 0 creates a private directory if needed. The reply is the
                 // absolute path of jotbook.sqlite inside it.
                 String dbPath = new File(context.getDir("flutter", 0), "jotbook.sqlite").getAbsolutePath();
-                ActionCallback callback = (ActionCallback) result;
+                mb.n_2 callback = result;
                 callback.b(dbPath);
                 return;
             }
 
             case "acknowledgeActions": {
-                ActionCallback callback = (ActionCallback) result;
+                mb.n_2 callback = result;
                 // Runs off the calling thread in the plugin scope. ReplyTask holds the callback
                 // and so completes the call.
                 zc.y_2.t(this.scope, null, null, new ReplyTask(new MethodCallLambda(call, this, null, 1), callback, null), 3);
@@ -191,7 +191,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
             }
 
             // Replies null at once without touching any state.
-            case "writeSnapshot": {((ActionCallback) result).b(null);return;}
+            case "writeSnapshot": {result.b(null);return;}
 
             case "getPendingActions": {
                 WidgetConfigHelper helper = WidgetConfigHelper.INSTANCE;
@@ -201,8 +201,8 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
                     throw null;
                 }
 
-                bc.b_2 list = helper.getPendingActions(context);
-                ((ActionCallback) result).b(list);
+                java.util.List list = helper.loadPendingActions(context);
+                result.b(list);
                 return;
             }
 
@@ -233,7 +233,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
                 WidgetConfigHelper.addConfigurations(manager, context, p, list, HabitFocusSmallWidgetReceiver.class, "habitFocus", "compact", null, 128);
                 WidgetConfigHelper.addConfigurations(manager, context, p, list, HabitFocusLargeWidgetReceiver.class, "habitFocus", "expanded", null, 128);
 
-                ((ActionCallback) result).b(list);
+                result.b(list);
                 return;
             }
 
@@ -262,15 +262,15 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
                 // apply writes asynchronously. Keys absent from the map keep their stored values,
                 // since nothing is cleared.
                 e.apply();
-                ((ActionCallback) result).b(null);
+                result.b(null);
                 return;
             }
 
             // "reload" falls through to the shared launch with its own task kind.
             case "reload": refreshKind = 0;
             case "clear": {
-                ActionCallback callback = (ActionCallback) result;
-                zc.y_2.t(this.scope, null, null, new ReplyTask(new RefreshWidgetsLambda(this, null, refreshKind), callback, null), 3);
+                mb.n_2 callback = result;
+                zc.y_2.t(this.scope, null, null, new ReplyTask(new ClearWidgetData(refreshKind, this), callback, null), 3);
                 return;
             }
 
@@ -278,15 +278,15 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
             // used on attach.
             case "flutterReady": {
                 synchronized (PendingCallbacks.lock) {
-                    PendingCallbacks.flutterReady = true;
+                    PendingCallbacks.ready = true;
                 }
-                PendingCallbacks.flush();
-                ((ActionCallback) result).b(null);
+                PendingCallbacks.flushPending();
+                result.b(null);
                 return;
             }
 
         }
-        ((ActionCallback) result).c();
+        result.c();
     }
 
     @Override
@@ -313,9 +313,9 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
         // Take the queued callbacks under the lock, then complete each with null outside it.
         Iterable callbacks;
         synchronized (PendingCallbacks.lock) {
-            PendingCallbacks.channel = null;
-            PendingCallbacks.flutterReady = false;
-            ArrayList pending = PendingCallbacks.pending;
+            PendingCallbacks.pendingResult = null;
+            PendingCallbacks.ready = false;
+            ArrayList pending = PendingCallbacks.pendingListeners;
             callbacks = ac.m_2.S(pending);
             pending.clear();
         }

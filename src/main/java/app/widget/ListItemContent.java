@@ -30,28 +30,28 @@ public final class ListItemContent implements nc.p_2 {
                 // Every branch passes the same derived flag, so choosing row or cell does not
                 // change it.
                 int n = androidx.compose.runtime.c_2.n(1 | 48);
-                WidgetRenderer.itemRow(entry, this.weight, this.item, (androidx.compose.runtime.m_2) composer, n);
+                WidgetRenderer.habitWeekLine(entry, this.weight, this.item, (androidx.compose.runtime.m_2) composer, n);
                 break;
             case 1:
                 androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
                 ((Number) obj2).intValue();
                 JSONObject entry2 = this.json;
                 int n2 = androidx.compose.runtime.c_2.n(1 | 48);
-                WidgetRenderer.itemCell(entry2, this.weight, this.item, (androidx.compose.runtime.m_2) composer2, n2);
+                WidgetRenderer.habitWeekStrip(entry2, this.weight, this.item, (androidx.compose.runtime.m_2) composer2, n2);
                 break;
             case 2:
                 androidx.compose.runtime.m_2 composer3 = (androidx.compose.runtime.m_2) obj;
                 ((Number) obj2).intValue();
                 JSONObject entry3 = this.json;
                 int n3 = androidx.compose.runtime.c_2.n(1 | 48);
-                WidgetRenderer.itemCell(entry3, this.weight, this.item, (androidx.compose.runtime.m_2) composer3, n3);
+                WidgetRenderer.habitWeekStrip(entry3, this.weight, this.item, (androidx.compose.runtime.m_2) composer3, n3);
                 break;
             default:
                 androidx.compose.runtime.m_2 composer4 = (androidx.compose.runtime.m_2) obj;
                 ((Number) obj2).intValue();
                 JSONObject entry4 = this.json;
                 int n4 = androidx.compose.runtime.c_2.n(1 | 48);
-                WidgetRenderer.itemRow(entry4, this.weight, this.item, (androidx.compose.runtime.m_2) composer4, n4);
+                WidgetRenderer.habitWeekLine(entry4, this.weight, this.item, (androidx.compose.runtime.m_2) composer4, n4);
                 break;
         }
         return zb.s_2.a;

@@ -3,7 +3,7 @@ package app.widget;
 import android.content.Context;
 
 /**
- * Saved state for suspending refreshWidgets. The fields keep that call's locals between
+ * Saved state for suspending refreshAllWidgets. The fields keep that call's locals between
  * resumptions.
  */
 public final class LoadWidgetContinuation extends fc.c_2 {
@@ -23,9 +23,9 @@ public final class LoadWidgetContinuation extends fc.c_2 {
     @Override
     public final Object n(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so refreshWidgets reads this state instead of its null
+        // The sign bit marks a resume, so refreshAllWidgets reads this state instead of its null
         // argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refreshWidgets(null, this);
+        return this.owner.refreshAllWidgets(null, this);
     }
 }

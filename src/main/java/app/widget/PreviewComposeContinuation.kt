@@ -3,15 +3,16 @@ package app.widget
 import android.content.Context
 import android.util.Log
 import android.widget.FrameLayout
-import app.widget.state.HabitStats
+import android.widget.RemoteViews
 import com.oblavel.jotbook.widgets.WidgetPreviewActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-suspend fun WidgetPreviewActivity.composePreviewView(
+internal suspend fun WidgetPreviewActivity.composePreviewView(
   kind: String,
   family: String,
   fakeId: Int,
   bridge: WidgetSession,
-  stats: HabitStats,
+  stats: oc.r_2,
   w: Int,
   h: Int,
   previewHost: FrameLayout,
@@ -21,18 +22,18 @@ suspend fun WidgetPreviewActivity.composePreviewView(
     Log.i("WidgetPreview", "COMPOSE_START kind=$kind family=$family fakeId=$fakeId")
     // The cast throws when stats.value is not a Context; the catch below reports that like any
     // other render failure.
-    val compositionContext = stats.value as Context
-    val remoteViews = renderPreview(bridge, compositionContext, fakeId, w, h)
+    val compositionContext = stats.a as Context
+    val remoteViews = suspendCoroutineUninterceptedOrReturn<Any?> { WidgetPreviewActivity.renderPreview(this, bridge, compositionContext, fakeId, w, h, it) } as RemoteViews
     Log.i("WidgetPreview", "COMPOSE_DONE")
-    val views = remoteViews.apply(stats.value as Context, previewHost)
+    val views = remoteViews.apply(stats.a as Context, previewHost)
     Log.i("WidgetPreview", "APPLIED")
     previewHost.addView(views, FrameLayout.LayoutParams(w, h))
     views.post(WidgetPreviewSaver(views, this, stats, w, h, captureName))
   } catch (e: Throwable) {
-    // Any failure releases the pending handle and shows the message in previewHost instead of
+    // Any failure restores the locale override and shows the message in previewHost instead of
     // rethrowing.
-    pendingHandle?.release()
-    pendingHandle = null
-    showMessage(previewHost, "渲染失败: ${e.message}")
+    localeOverride?.restore()
+    localeOverride = null
+    WidgetPreviewActivity.showMessage(previewHost, this, "渲染失败: ${e.message}")
   }
 }

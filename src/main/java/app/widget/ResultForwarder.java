@@ -2,12 +2,12 @@ package app.widget;
 
 import android.widget.RemoteViews;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultKt;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
-import coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.SafeContinuation;
 
 public final class ResultForwarder implements Continuation {
     public final SafeContinuation $continuation;

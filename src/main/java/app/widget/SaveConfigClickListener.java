@@ -50,7 +50,7 @@ public final class SaveConfigClickListener implements View.OnClickListener {
         String str = widgetSourceOption.type;
         String str2 = widgetSourceOption.id;
         // The save runs on the click thread before the launch below starts.
-        WidgetConfigHelper.saveLogListConfiguration(activity, activity.appWidgetId, str, str2, widgetSourceOption.title, (String) types.get(selectedItemPosition2), (String) statuses.get(selectedItemPosition3));
+        WidgetConfigHelper.saveWidgetConfig(activity, activity.appWidgetId, str, str2, widgetSourceOption.title, (String) types.get(selectedItemPosition2), (String) statuses.get(selectedItemPosition3));
         Context applicationContext = activity.getApplicationContext();
         gd.e_2 dispatcher = zc.h0_2.a;
         // The launch uses a fresh scope, not the activity's, so the work is not tied to it.

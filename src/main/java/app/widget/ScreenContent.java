@@ -43,12 +43,12 @@ public final class ScreenContent implements nc.q_2 {
                 // The whole row opens the habits deep link. The header icon after it uses size 26
                 // and appears only when text is non-null.
                 android.support.v4.media.session.f_2.a(android.support.v4.media.session.f_2.e(rowModifier,
-                        WidgetRenderer.launchIntent(this.context, "jotbook://widget/habits")), 0, 0,
-                        y.d_2.e(-1019148175, new HeaderRowContent(0, facePrimary, faceAccent), composer), composer, 3072, 6);
+                        WidgetRenderer.openLinkAction(this.context, "jotbook://widget/habits")), 0, 0,
+                        y.d_2.e(-1019148175, new WidgetHeaderContent(0, facePrimary, faceAccent), composer), composer, 3072, 6);
                 String str = this.text;
                 if (str != null) {
                     composer.N(1875748979);
-                    WidgetRenderer.headerIcon(this.context, str, 13 * 2, null, (androidx.compose.runtime.m_2) composer, 384, 8);
+                    WidgetRenderer.circleButton(this.context, str, 13 * 2, null, (androidx.compose.runtime.m_2) composer, 384, 8);
                     composer.n(false);
                 } else {
                     composer.N(1875818171);
@@ -66,7 +66,7 @@ public final class ScreenContent implements nc.q_2 {
                 // 8). HabitRowContent passes 36 for the same list.
                 if (oc.i.a(next.optString("repeats"), "weekly")) {
                     composer2.N(-2002356946);
-                    WidgetRenderer.weeklyView(this.context, next, (androidx.compose.runtime.m_2) composer2, 0);
+                    WidgetRenderer.habitProgressRing(this.context, next, (androidx.compose.runtime.m_2) composer2, 0);
                     composer2.n(false);
                 } else {
                     composer2.N(-2002278144);
@@ -85,7 +85,7 @@ public final class ScreenContent implements nc.q_2 {
                 // null test comes first, so text is compared only when a payload is present.
                 if (next2 == null || str2.equals("needsAppOpen")) {
                     composer3.N(-1855700878);
-                    WidgetRenderer.placeholderContent(style.openApp, (androidx.compose.runtime.m_2) composer3, 0);
+                    WidgetRenderer.mutedLabel(style.openApp, (androidx.compose.runtime.m_2) composer3, 0);
                     composer3.n(false);
                 } else {
                     // The "empty" state draws nothing here and leaves only the trailing call. Any
@@ -96,7 +96,7 @@ public final class ScreenContent implements nc.q_2 {
                         composer3.n(false);
                     } else {
                         composer3.N(-1855698825);
-                        WidgetRenderer.entryView(this.context, next2, false, true, (androidx.compose.runtime.m_2) composer3, 3456);
+                        WidgetRenderer.entryList(this.context, next2, false, true, (androidx.compose.runtime.m_2) composer3, 3456);
                         composer3.n(false);
                     }
                 }

@@ -32,13 +32,13 @@ public final class SourceRowContent implements functions.ComposeLambda3 {
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
         final androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composer;
-        final ui.ModifierChain rowModifier = layout.RowArea.defaultModifier();
+        final u2.o rowModifier = b3.s_2.a();
         // Read once so the badge and the subtitle size see the same selection state.
         final boolean selectedLocal = selected;
         android.support.v4.media.session.f_2.a(
-                android.support.v4.media.session.f_2.e(rowModifier, WidgetRenderer.launchIntent(context, sourceKey)),
+                android.support.v4.media.session.f_2.e(rowModifier, WidgetRenderer.openLinkAction(context, sourceKey)),
                 0, 0,
-                lambdas.LambdaFactory.rememberLambda(-983634706, new BadgeContent(selectedLocal, enabled, iconSize, itemLabel), composer2),
+                y.d_2.e(-983634706, new BadgeContent(selectedLocal, enabled, iconSize, itemLabel), composer2),
                 composer2, 3072, 6);
         final String subtitleLocal;
         subtitleLocal = subtitle;
@@ -48,12 +48,12 @@ public final class SourceRowContent implements functions.ComposeLambda3 {
             composer2.N(796367161);
             com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.N(8), composer2, 0);
             // Selected rows use 26 for the subtitle, others 32.
-            WidgetRenderer.renderLabel(context, subtitleLocal, selectedLocal ? 26 : 32, extras, composer2, 0, 0);
+            WidgetRenderer.circleButton(context, subtitleLocal, selectedLocal ? 26 : 32, extras, composer2, 0, 0);
             composer2.n(false);
         } else {
             composer2.N(796506506);
             composer2.n(false);
         }
-        return core.UnitValue.INSTANCE;
+        return zb.s_2.a;
     }
 }

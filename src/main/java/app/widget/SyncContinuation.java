@@ -1,11 +1,10 @@
 package app.widget;
 
 import continuations.ContinuationFrame;
-import coroutinestate.SuspendState;
 
 /**
- * Resume frame for WidgetSession.loadWidgetData. It always reports suspension, whatever
- * loadWidgetData returns.
+ * Resume frame for WidgetSession.provideGlance, which loads the widget's data first. It returns
+ * what provideGlance returns.
  */
 public final class SyncContinuation extends ContinuationFrame {
 	public Object result;
@@ -21,7 +20,6 @@ public final class SyncContinuation extends ContinuationFrame {
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;
-		WidgetSession.loadWidgetData(this.session, null, null, this);
-		return SuspendState.COROUTINE_SUSPENDED;
+		return this.session.provideGlance(null, null, this);
 	}
 }

@@ -130,7 +130,7 @@ public final class TaskLambda extends SuspendLambda implements ComposableFunctio
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             switch (this.classId) {
                 case 0:
                     TextComposables.throwOnFailure($result);
@@ -270,7 +270,7 @@ public final class TaskLambda extends SuspendLambda implements ComposableFunctio
                     HttpClient client = new HttpClient(httpClient);
                     x0_2 requestBuilder = new x0_2(21);
                     String url = ((a_2) target).c;
-                    com.oblavel.jotbook.R(url);
+                    requestBuilder.url(url);
                     requestBuilder.I("GET");
                     b_2 request = new b_2(requestBuilder);
                     byte[] data;

@@ -5,29 +5,21 @@ import com.oblavel.jotbook.R;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import androidx.compose.runtime.Composer;
-import color.ColorProvider;
 import core.Unit;
 import functions.ComposeLambda3;
-import layout.RowScope;
-import modifier.Modifier;
-import style.TextStyle;
-import text.TextSize;
-import ui.TextComposables;
-import units.SpUnits;
 
 public final class WeekdayLabels implements ComposeLambda3 {
     public final int $firstDayOfWeek;
-    public final HabitDisplay $fmt;
+    public final WidgetStrings $fmt;
 
-    public WeekdayLabels(int $firstDayOfWeek, HabitDisplay $fmt) {
+    public WeekdayLabels(int $firstDayOfWeek, WidgetStrings $fmt) {
         this.$firstDayOfWeek = $firstDayOfWeek;
         this.$fmt = $fmt;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) p2;
         for (int index = 0; index < 7; index++) {
             int day = $firstDayOfWeek + index;
             // Wraps any value into 0..6, including negatives. For example, with firstDayOfWeek 7,
@@ -45,12 +37,12 @@ public final class WeekdayLabels implements ComposeLambda3 {
             // The highlight is correct only if dayName uses the same Monday-first numbering as
             // todayDow.
             boolean isToday = todayDow == dayIndex + 1;
-            Modifier fillMaxHeight = RowScope.defaultWeight();
+            u2.o fillMaxHeight = b3.s_2.a();
             int colorRes = isToday ? R.color.jotbook_widget_brand : R.color.jotbook_widget_on_surface_muted;
-            ColorProvider color = new ColorProvider(colorRes);
-            long fontSize = SpUnits.sp(9);
-            TextSize textSize = new TextSize(fontSize);
-            TextComposables.text(dayName, fillMaxHeight, new TextStyle(color, textSize, null, null, null, 124), 0, composer, 0, 8);
+            g3.h_2 color = new g3.h_2(colorRes);
+            long fontSize = r6.b_2.q(9);
+            h1.k_2 textSize = new h1.k_2(fontSize);
+            k4.a_2.c(dayName, fillMaxHeight, new f3.g_2(color, textSize, null, null, null, 124), 0, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class WidgetActionContent implements nc.p_2 {
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.c_2.n(1);
-                WidgetUi.itemListContent(this.context, tabs, this.data, this.label, strings, composer, changed);
+                WidgetRenderer.habitMonthGrid(this.context, tabs, this.data, this.label, strings, composer, changed);
                 return zb.s_2.a;
             case 1:
                 JSONArray tabs2 = (JSONArray) this.payload;
@@ -62,7 +62,7 @@ public final class WidgetActionContent implements nc.p_2 {
                 androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = androidx.compose.runtime.c_2.n(1);
-                WidgetUi.itemListSection(this.context, tabs2, this.data, this.label, strings2, composer2, changed2);
+                WidgetRenderer.habitWeekGrid(this.context, tabs2, this.data, this.label, strings2, composer2, changed2);
                 return zb.s_2.a;
             default:
                 JSONObject entry = (JSONObject) this.payload;
@@ -70,7 +70,7 @@ public final class WidgetActionContent implements nc.p_2 {
                 androidx.compose.runtime.m_2 composer3 = (androidx.compose.runtime.m_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed3 = androidx.compose.runtime.c_2.n(1);
-                WidgetUi.itemRowContent(this.context, this.data, entry, this.label, modifier, composer3, changed3);
+                WidgetRenderer.habitDayCell(this.context, this.data, entry, this.label, modifier, composer3, changed3);
                 return zb.s_2.a;
         }
     }

@@ -30,7 +30,7 @@ public final class WidgetBodyContent implements nc.p_2 {
         // Bit 0 is forced on before the flags are passed on. For example, changed 4 becomes 5.
         // defaults is passed as captured.
         int updatedChanged = androidx.compose.runtime.c_2.n(this.changed | 1);
-        WidgetRenderer.renderWidgetBody(this.context, this.label, this.size, this.item, composer, updatedChanged, this.defaults);
+        WidgetRenderer.circleButton(this.context, this.label, this.size, this.item, composer, updatedChanged, this.defaults);
         return zb.s_2.a;
     }
 }

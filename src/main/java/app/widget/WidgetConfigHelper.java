@@ -131,7 +131,7 @@ public final class WidgetConfigHelper {
         return format;
     }
 
-    public static void collectWidgetEntries(AppWidgetManager appWidgetManager, Context context, SharedPreferences sharedPreferences, ArrayList arrayList, Class cls, String str, String str2, Map map, int flags) {
+    public static void addConfigurations(AppWidgetManager appWidgetManager, Context context, SharedPreferences sharedPreferences, ArrayList arrayList, Class cls, String str, String str2, Map map, int flags) {
         // Bits of flags mark the optional arguments that fall back to their defaults
         String familyOverride;
         if ((flags & 64) != 0) {
@@ -206,7 +206,7 @@ public final class WidgetConfigHelper {
             // One map is appended per bound widget of cls. The revision is always 1.
             arrayList.add(CollectionUtils.mapOf(
                 new Pair[]{
-                    new Pair("viewKey", Strings.concat(appWidgetId, "android:")),
+                    new Pair("viewKey", Strings.concat("android:", appWidgetId)),
                     new Pair("kind", str),
                     new Pair("family", str3),
                     new Pair("parameters", mutableMap),
@@ -236,7 +236,7 @@ public final class WidgetConfigHelper {
             // renameTo reports failure by returning false instead of throwing. In that case the
             // content is copied over and the temporary file is removed.
             if (!file2.renameTo(file)) {
-                FileUtils.copyTo(file2, file);
+                FileUtils.copyTo(file2, file, true);
                 file2.delete();
             }
         } catch (Throwable e) {

@@ -8,12 +8,7 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import org.json.JSONObject;
 
-import containers.ColumnLayouts;
 import functions.ComposeLambda3;
-import lambdas.ComposableLambdas;
-import layout.VerticalSize;
-import ui.EmptyModifier;
-import units.Extent;
 
 /**
  * Widget body: a column built from ScreenContent, followed by either a message or the data view.
@@ -47,12 +42,12 @@ public final class WidgetContent implements ComposeLambda3 {
     }
 
     @Override
-    public final Object render(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         var composer = (m_2) composerArg;
-        var modifier = com.google.android.gms.internal.auth.m_2.B(EmptyModifier.INSTANCE);
-        ColumnLayouts.column(modifier, 0, 0, ComposableLambdas.remember(-1104423129, new ScreenContent(this.context, this.fallbackText, this.linkText, this.label), composer), composer, 3072, 2);
+        var modifier = com.google.android.gms.internal.auth.m_2.B(u2.m_2.a);
+        f.e_2.a(modifier, 0, 0, y.d_2.e(-1104423129, new ScreenContent(this.context, this.fallbackText, this.linkText, this.label), composer), composer, 3072, 2);
         // The body sits between two spacers of the same size.
-        o1_2.a(new VerticalSize(Extent.EXPAND), composer, 0);
+        o1_2.a(new b3.o(g3.c_2.a), composer, 0);
         var data = this.data;
         var strings = this.strings;
         // state is read only when data is non-null. Null data shows the open-app message whatever
@@ -63,19 +58,19 @@ public final class WidgetContent implements ComposeLambda3 {
                 // Each branch calls N with its own key and then n(false). Keep the keys distinct
                 // and the calls paired.
                 composer.N(-339612957);
-                WidgetUi.messageText(strings.empty, composer, 0);
+                WidgetRenderer.mutedLabel(strings.empty, composer, 0);
                 composer.n(false);
             } else {
                 composer.N(-339611509);
-                WidgetUi.dataContent(this.context, data, composer, 0);
+                WidgetRenderer.habitBoard(this.context, data, composer, 0);
                 composer.n(false);
             }
         } else {
             composer.N(-339614843);
-            WidgetUi.messageText(strings.openApp, composer, 0);
+            WidgetRenderer.mutedLabel(strings.openApp, composer, 0);
             composer.n(false);
         }
-        o1_2.a(new VerticalSize(Extent.EXPAND), composer, 0);
+        o1_2.a(new b3.o(g3.c_2.a), composer, 0);
         return zb.s_2.a;
     }
     

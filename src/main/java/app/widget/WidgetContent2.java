@@ -2,7 +2,6 @@ package app.widget;
 
 import android.content.Context;
 
-import layout.ColumnScope;
 import androidx.compose.runtime.m_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,7 +32,7 @@ public final class WidgetContent2 implements ComposeLambda3 {
 
     @Override // functions.ComposeLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope ColumnScopeComposable = (ColumnScope) obj;
+        b3.i ColumnScopeComposable = (b3.i) obj;
         m_2 composer = (m_2) obj2;
         ((Integer) obj3).getClass();
         ColumnScopeComposable.getClass();
@@ -41,15 +40,15 @@ public final class WidgetContent2 implements ComposeLambda3 {
         if (NullSafe.areEqual(str, "compact")) {
             composer.N(-2016013935);
             // The compact layout is the only one not given widgetStrings.
-            WidgetUi.compactContent(this.context, this.habits, this.widgetData, this.today, composer, 0);
+            WidgetRenderer.habitDayDetail(this.context, this.habits, this.widgetData, this.today, composer, 0);
             composer.n(false);
         } else {
             if (NullSafe.areEqual(str, "expanded")) {
                 composer.N(-2016010985);
-                WidgetUi.expandedContent(this.context, this.habits, this.widgetData, this.today, this.widgetStrings, composer, 0);
+                WidgetRenderer.habitMonthGrid(this.context, this.habits, this.widgetData, this.today, this.widgetStrings, composer, 0);
             } else {
                 composer.N(-2016008363);
-                WidgetUi.standardContent(this.context, this.habits, this.widgetData, this.today, this.widgetStrings, composer, 0);
+                WidgetRenderer.habitWeekGrid(this.context, this.habits, this.widgetData, this.today, this.widgetStrings, composer, 0);
             }
             // This single call closes the N call of whichever of the expanded or standard branches
             // ran.

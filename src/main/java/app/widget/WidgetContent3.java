@@ -71,11 +71,11 @@ public final class WidgetContent3 implements nc.q_2 {
             // null.
             if (data == null || status.equals("needsAppOpen")) {
                 composer.N(-451128493);
-                WidgetRenderer.renderMessage(strings.openApp, composer, 0);
+                WidgetRenderer.mutedLabel(strings.openApp, composer, 0);
                 composer.n(false);
             } else if (status.equals("empty")) {
                 composer.N(-451126479);
-                WidgetRenderer.renderMessage(strings.empty, composer, 0);
+                WidgetRenderer.mutedLabel(strings.empty, composer, 0);
                 composer.n(false);
             } else {
                 composer.N(-451124908);
@@ -90,24 +90,24 @@ public final class WidgetContent3 implements nc.q_2 {
             // showCard wins over showMetricCard, which wins over showChartCard.
             if (showCard) {
                 composer.N(-1099887674);
-                WidgetRenderer.renderCard(context, data, title, subtitle, footer, status, composer, 0);
+                WidgetRenderer.simpleFrame(context, data, title, subtitle, footer, status, composer, 0);
                 composer.n(false);
             } else {
                 String link = this.link;
                 if (showMetricCard) {
                     composer.N(-1099762899);
-                    WidgetRenderer.renderCardWithMetric(context, data, title, link, footer, status, composer, 0);
+                    WidgetRenderer.listFrame(context, data, title, link, footer, status, composer, 0);
                     composer.n(false);
                 } else {
                     boolean compact = this.compact;
                     if (showChartCard) {
                         composer.N(-1099639364);
-                        WidgetRenderer.renderChartCard(context, data, title, link, footer, status, compact, composer, 0);
+                        WidgetRenderer.compactFrame(context, data, title, link, footer, status, compact, composer, 0);
                         // Gap under the chart card is 6 when compact and 8 otherwise.
                         com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.F(modifier, compact ? 6 : 8), composer, 0);
                         if (data == null || status.equals("needsAppOpen")) {
                             composer.N(-451104717);
-                            WidgetRenderer.renderMessage(strings.openApp, composer, 0);
+                            WidgetRenderer.mutedLabel(strings.openApp, composer, 0);
                             composer.n(false);
                         } else if (status.equals("empty")) {
                             composer.N(-1099206263);
@@ -116,7 +116,7 @@ public final class WidgetContent3 implements nc.q_2 {
                             composer.N(-451102664);
                             // Here the board gets standalone=false and embedded=true; the fallback
                             // board in the lower body passes the reverse.
-                            WidgetRenderer.renderBoard(context, data, false, true, composer, 3456);
+                            WidgetRenderer.entryList(context, data, false, true, composer, 3456);
                             composer.n(false);
                         }
                         composer.n(false);
@@ -138,11 +138,11 @@ public final class WidgetContent3 implements nc.q_2 {
             com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.F(modifier, this.spacious ? 14 : 8), composer, 0);
             if (data == null || status.equals("needsAppOpen")) {
                 composer.N(-451025037);
-                WidgetRenderer.renderMessage(strings.openApp, composer, 0);
+                WidgetRenderer.mutedLabel(strings.openApp, composer, 0);
                 composer.n(false);
             } else if (status.equals("empty")) {
                 composer.N(-451023023);
-                WidgetRenderer.renderMessage(strings.empty, composer, 0);
+                WidgetRenderer.mutedLabel(strings.empty, composer, 0);
                 composer.n(false);
             } else if (oc.i.a(kind, "quickCapture")) {
                 composer.N(-451020620);
@@ -150,15 +150,15 @@ public final class WidgetContent3 implements nc.q_2 {
                 composer.n(false);
             } else if (oc.i.a(kind, "habitBoard")) {
                 composer.N(-451018183);
-                WidgetRenderer.renderHabitBoard(context, data, composer, 0);
+                WidgetRenderer.habitBoard(context, data, composer, 0);
                 composer.n(false);
             } else if (oc.i.a(kind, "habitFocus")) {
                 composer.N(-451015591);
-                WidgetRenderer.renderHabitFocus(context, data, composer, 0);
+                WidgetRenderer.habitFocus(context, data, composer, 0);
                 composer.n(false);
             } else {
                 composer.N(-451013736);
-                WidgetRenderer.renderBoard(context, data, true, false, composer, 3456);
+                WidgetRenderer.entryList(context, data, true, false, composer, 3456);
                 composer.n(false);
             }
             composer.n(false);

@@ -6,12 +6,10 @@ import androidx.compose.runtime.m_2;
 
 import org.json.JSONObject;
 
-import functions.ComposableFunction2;
-
 /**
  * Passes its stored fields to WidgetUi.header unchanged.
  */
-public final class WidgetHeader implements ComposableFunction2 {
+public final class WidgetHeader implements nc.p_2 {
     public final Context context;
     public final JSONObject data;
     public final String dateText;
@@ -33,11 +31,11 @@ public final class WidgetHeader implements ComposableFunction2 {
     }
 
     @Override
-    public final Object render(Object composerArg, Object changedArg) {
+    public final Object g(Object composerArg, Object changedArg) {
         var composer = (m_2) composerArg;
         var flags = androidx.compose.runtime.c_2.n(1);
         // Argument order follows WidgetUi.header: date and time, then the labels, then flag.
-        WidgetUi.header(this.context, this.data, this.dateText, this.timeText, this.labelA, this.labelB, this.flag, composer, flags);
+        WidgetRenderer.compactFrame(this.context, this.data, this.dateText, this.timeText, this.labelA, this.labelB, this.flag, composer, flags);
         return zb.s_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class WidgetHeaderContent implements nc.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        zb.s_2 unit = zb.s_2.a;
+        kotlin.Unit unit = zb.s_2.a;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (i) {
@@ -59,7 +59,7 @@ public final class WidgetHeaderContent implements nc.q_2 {
                 Context context = (Context) obj5;
                 JSONObject icon = (JSONObject) obj4;
                 androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj2;
-                Bitmap iconBitmap = WidgetRenderer.renderIconBitmap(14.0f, -15066598, context, icon, false);
+                Bitmap iconBitmap = WidgetRenderer.iconBitmap(14.0f, -15066598, context, icon, false);
                 u2.f_2 bitmapPainter = new u2.f_2(iconBitmap);
                 float iconSize = 20;
                 o5.b_2.a(bitmapPainter, null,

@@ -9,19 +9,13 @@ import com.oblavel.jotbook.widgets.SetHabitValueAction;
 
 import org.json.JSONObject;
 
-import actionparams.PreferencePair;
-import callbacks.ActionSpec;
 import checks.NullSafe;
-import converters.ArrayConverter;
-import functions.ComposableFunction2;
-import images.ImageComposables;
-import ui.BitmapPainter;
 
 /**
  * Icon for one habit day entry. It draws nothing unless isReady is set and a bitmap could be
  * rendered.
  */
-public final class WidgetIcon implements ComposableFunction2 {
+public final class WidgetIcon implements nc.p_2 {
     public final boolean isReady;
     public final JSONObject entry;
     public final Context context;
@@ -36,7 +30,7 @@ public final class WidgetIcon implements ComposableFunction2 {
     }
 
     @Override
-    public final Object render(Object composerArg, Object changedArg) {
+    public final Object g(Object composerArg, Object changedArg) {
         var composer = (m_2) composerArg;
         int $changed = ((Integer) changedArg).intValue();
         int dirty;
@@ -45,10 +39,10 @@ public final class WidgetIcon implements ComposableFunction2 {
         } else {
             if (this.isReady) {
                 var entry = (JSONObject) this.entry;
-                float progress = WidgetUi.habitProgress(entry);
+                float progress = WidgetRenderer.habitProgress(entry);
                 // The same 42.857143 size is used for the bitmap and for both modifier dimensions,
                 // so change them together. Skipped entries pass style 2, and all others pass 0.
-                var bitmap = WidgetUi.renderTaskBitmap(this.context, 42.857143f, progress, this.goal, entry.optBoolean("skipped") ? 2 : 0);
+                var bitmap = WidgetRenderer.habitBadgeBitmap(this.context, 42.857143f, progress, this.goal, entry.optBoolean("skipped") ? 2 : 0);
                 if (bitmap != null) {
                     composer.N(-1986571586);
                     var modifier = com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(42.857143f), 42.857143f);
@@ -60,22 +54,22 @@ public final class WidgetIcon implements ComposableFunction2 {
                     if (entry.optString("title").compareTo(this.threshold) <= 0 && !NullSafe.equal(goal.optString("metric"), "duration")) {
                         // Tapping sets the habit's next value for this day.
                         composer.N(-1986372690);
-                        var value = WidgetUi.nextHabitValue(entry, goal);
-                        ImageComposables.image(new BitmapPainter(bitmap), null, f_2.e(modifier, new ActionSpec(SetHabitValueAction.class, ArrayConverter.toParameters(
-                            new PreferencePair(WidgetUi.habitIdKey, WidgetUi.habitIdFromLink(entry.optString("deepLink"))),
-                            new PreferencePair(WidgetUi.dateKey, entry.optString("title")),
-                            new PreferencePair(WidgetUi.valueKey, value)
-                        ))), 0, composer, 48, 24);
+                        var value = WidgetRenderer.nextBoardValue(entry, goal);
+                        o5.b_2.a(new u2.f_2(bitmap), null, f_2.e(modifier, new x2.d_2(SetHabitValueAction.class, ce.g_2.n(new v2.d_2[]{
+                            new v2.d_2(WidgetRenderer.habitIdKey, WidgetRenderer.habitIdFromLink(entry.optString("deepLink"))),
+                            new v2.d_2(WidgetRenderer.dateKey, entry.optString("title")),
+                            new v2.d_2(WidgetRenderer.valueKey, value)
+                        }))), 0, composer, 48, 24);
                         composer.n(false);
                     } else {
                         String link2;
                         composer.N(-1985671439);
                         // Earlier days of duration habits open the timer link.
                         if (entry.optString("title").compareTo(this.threshold) < 0 && NullSafe.equal(goal.optString("metric"), "duration")) {
-                            link2 = WidgetUi.timerLink(entry);
-                            modifier = f_2.e(modifier, WidgetUi.launchIntent(this.context, link2));
+                            link2 = WidgetRenderer.timerLink(entry);
+                            modifier = f_2.e(modifier, WidgetRenderer.openLinkAction(this.context, link2));
                         }
-                        ImageComposables.image(new BitmapPainter(bitmap), null, modifier, 0, composer, 48, 24);
+                        o5.b_2.a(new u2.f_2(bitmap), null, modifier, 0, composer, 48, 24);
                         composer.n(false);
                     }
                     // Pairs with the N call made just before the modifier is built.

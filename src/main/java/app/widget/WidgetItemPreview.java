@@ -45,11 +45,11 @@ public final class WidgetItemPreview implements nc.q_2 {
         int color = this.completed ? R.color.jotbook_widget_completed_muted : R.color.jotbook_widget_on_surface;
         g3.h_2 colorProvider = new g3.h_2(color);
         long size = r6.b_2.q(this.compact ? 13 : 15);
-        String format = WidgetUi.contentFormat(this.context, json);
+        String format = WidgetRenderer.taskContentFormat(this.context, json);
         // The format is one string, so at most one of strikethrough (2), underline (1) or italic
         // applies. Any other value leaves plain text.
         int decoration = format.equals("strikethrough") ? 2 : format.equals("underline") ? 1 : 0;
-        int style = WidgetUi.contentFormat(this.context, json).equals("italic") ? 1 : 0;
+        int style = WidgetRenderer.taskContentFormat(this.context, json).equals("italic") ? 1 : 0;
         f3.g_2 textStyle = new f3.g_2(colorProvider, new h1.k_2(size), null, new f3.b_2(style), new f3.d_2(decoration), 84);
         k4.a_2.c(title, b3.s_2.a(), textStyle, 1, composer, 3072, 0);
         String subtitle = json.optString("subtitle");

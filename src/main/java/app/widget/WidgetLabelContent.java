@@ -41,7 +41,7 @@ public final class WidgetLabelContent implements nc.q_2 {
         // passes with its header icon.
         if (str != null) {
             composer.N(-1228738815);
-            WidgetRenderer.headerIcon(context, str, 32, this.data, composer, 24 << 4, 0);
+            WidgetRenderer.circleButton(context, str, 32, this.data, composer, 24 << 4, 0);
             composer.n(false);
         } else {
             composer.N(-1228660013);
@@ -59,7 +59,7 @@ public final class WidgetLabelContent implements nc.q_2 {
             h1.k_2 textSize = new h1.k_2(fontSize);
             f3.c_2 fontWeight = new f3.c_2(700);
             f3.g_2 textStyle = new f3.g_2(colorProvider, textSize, fontWeight, null, null, 120);
-            k4.a_2.c(valueOf, android.support.v4.media.session.f_2.e(modifier, WidgetRenderer.launchIntent(context, this.link)), textStyle, 1, composer, 3072, 0);
+            k4.a_2.c(valueOf, android.support.v4.media.session.f_2.e(modifier, WidgetRenderer.openLinkAction(context, this.link)), textStyle, 1, composer, 3072, 0);
             composer.n(false);
         } else {
             composer.N(-1228131277);
@@ -72,7 +72,7 @@ public final class WidgetLabelContent implements nc.q_2 {
         h1.k_2 textSize2 = new h1.k_2(fontSize2);
         f3.c_2 fontWeight2 = new f3.c_2(700);
         f3.g_2 textStyle2 = new f3.g_2(color, textSize2, fontWeight2, null, null, 120);
-        u2.o e = android.support.v4.media.session.f_2.e(modifier, WidgetRenderer.launchIntent(context, this.link));
+        u2.o e = android.support.v4.media.session.f_2.e(modifier, WidgetRenderer.openLinkAction(context, this.link));
         String str2 = this.label;
         k4.a_2.c(str2, e, textStyle2, 1, composer, 3072, 0);
         return zb.s_2.a;

@@ -1,7 +1,7 @@
 package app.widget;
 
 /**
- * Resume state for WidgetRefresher.load. It holds the last result and the label that load reads
+ * Resume state for WidgetRefresher.refreshWidget. It holds the last result and the label that it reads
  * back on re-entry.
  */
 public final class WidgetLoadContinuation extends fc.c_2 {
@@ -20,6 +20,6 @@ public final class WidgetLoadContinuation extends fc.c_2 {
         this.result = obj;
         // The sign bit marks the call as resumed from this continuation.
         this.label |= 0x80000000;
-        return this.owner.load(null, 0, null, this);
+        return this.owner.refreshWidget(null, 0, null, this);
     }
 }

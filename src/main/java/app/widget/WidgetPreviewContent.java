@@ -28,43 +28,43 @@ public final class WidgetPreviewContent implements nc.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.variant;
-        zb.s_2 unit = zb.s_2.a;
+        kotlin.Unit unit = zb.s_2.a;
         JSONObject jSONObject = this.item;
         Context context = this.context;
         switch (i) {
             case 0: {
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-                WidgetRenderer.renderPreviewSmall(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
+                WidgetRenderer.habitBoard(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
                 return unit;
             }
             case 1: {
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-                WidgetRenderer.renderPreviewSmall(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
+                WidgetRenderer.habitBoard(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
                 return unit;
             }
             case 2: {
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-                WidgetRenderer.renderSingleItem(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
+                WidgetRenderer.habitTodayButton(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
                 return unit;
             }
             case 3: {
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-                WidgetRenderer.renderPreviewList(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
+                WidgetRenderer.habitFocus(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
                 return unit;
             }
             case 4: {
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-                WidgetRenderer.renderPreviewLarge(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
+                WidgetRenderer.habitProgressRing(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
                 return unit;
             }
             case 5: {
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-                WidgetRenderer.renderPreviewList(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
+                WidgetRenderer.habitFocus(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
                 return unit;
             }
             case 6: {
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
-                WidgetRenderer.renderPreviewList(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
+                WidgetRenderer.habitFocus(context, jSONObject, composer, androidx.compose.runtime.c_2.n(1));
                 return unit;
             }
             case 7: {

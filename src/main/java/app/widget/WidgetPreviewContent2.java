@@ -34,7 +34,7 @@ public final class WidgetPreviewContent2 implements nc.p_2 {
         switch (this.variant) {
             case 0:
                 int changed = androidx.compose.runtime.c_2.n(385);
-                WidgetRenderer.renderPreview((Context) this.source, this.data, this.size, this.showTitle, composer, changed);
+                WidgetRenderer.habitBoardRow((Context) this.source, this.data, this.size, this.showTitle, composer, changed);
                 return zb.s_2.a;
             default:
                 // The image is skipped only when the low two bits of changedObject equal 2 and

@@ -3,20 +3,10 @@ package app.widget;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.Composer;
-
 import org.json.JSONObject;
 
-import containers.Box;
 import core.Unit;
 import functions.ComposeLambda3;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
-import layout.Alignment;
-import layout.RowScope;
-import modifier.Modifier;
-import motion.Easing;
-import style.Background;
 
 /**
  * Compose content that draws a preview box followed by a row holding the item preview, using only
@@ -24,7 +14,7 @@ import style.Background;
  */
 public final class WidgetPreviewContent3 implements ComposeLambda3 {
     public final boolean $compact;
-    public final Background $background;
+    public final v2.a_2 $background;
     public final JSONObject $config;
     public final Context $context;
     public final float $width;
@@ -35,7 +25,7 @@ public final class WidgetPreviewContent3 implements ComposeLambda3 {
     public final boolean $showActions;
     public final boolean $sized;
 
-    public WidgetPreviewContent3(boolean compact, boolean sized, float width, Background background, Context context, JSONObject config, Bitmap preview, boolean interactive, float scale, boolean showActions, String label) {
+    public WidgetPreviewContent3(boolean compact, boolean sized, float width, v2.a_2 background, Context context, JSONObject config, Bitmap preview, boolean interactive, float scale, boolean showActions, String label) {
         this.$compact = compact;
         this.$sized = sized;
         this.$width = width;
@@ -52,35 +42,35 @@ public final class WidgetPreviewContent3 implements ComposeLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only the second argument, the Composer, is used.
-        Composer composer = (Composer) obj2;
+        androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         // The height is 28 when compact and 32 otherwise.
-        Modifier sizeModifier = com.google.android.gms.internal.auth.m_2.N($compact ? (float) 28 : 32);
-        Modifier boxModifier = android.support.v4.media.session.f_2.e(
+        u2.o sizeModifier = com.google.android.gms.internal.auth.m_2.N($compact ? (float) 28 : 32);
+        u2.o boxModifier = android.support.v4.media.session.f_2.e(
             com.google.android.gms.internal.auth.m_2.F(sizeModifier, $sized ? $width : 32),
             $background
         );
-        ComposableLambda boxContent = ComposableLambdaFactory.create(
+        y.c_2 boxContent = y.d_2.e(
             1920693840,
-            new PreviewBoxContent($preview, $interactive, $config, $scale),
+            new WidgetPreviewContent2($preview, $interactive, $config, $scale),
             composer
         );
-        Box.compose(boxModifier, Alignment.CENTER, boxContent, composer, 384);
-        Modifier rowModifier = RowScope.defaultModifier();
+        a7.h_2.a(boxModifier, b3.c_2.d, boxContent, composer, 384);
+        u2.o rowModifier = b3.s_2.a();
         // optString returns "" when the config has no "deepLink", so the launch intent always gets
         // a non-null string.
         String deepLink = $config.optString("deepLink");
 
-        Easing.apply(
+        f.e_2.a(
             android.support.v4.media.session.f_2.e(
                 rowModifier,
-                WidgetRenderer.launchIntent(
+                WidgetRenderer.openLinkAction(
                     $context,
                     deepLink
                 )
             ),
             0,
             1,
-            ComposableLambdaFactory.create(
+            y.d_2.e(
                 721717770,
                 new WidgetItemPreview(
                     $config,

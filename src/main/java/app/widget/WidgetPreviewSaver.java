@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.util.Log;
 import android.view.View;
 
-import app.channel.PreviewHandle;
+import channel.LocaleOverride;
 import com.oblavel.jotbook.widgets.WidgetPreviewActivity;
 
 import java.io.File;
@@ -76,7 +76,7 @@ public final class WidgetPreviewSaver implements Runnable {
                     view.measure(View.MeasureSpec.makeMeasureSpec(width, 1073741824),
                             View.MeasureSpec.makeMeasureSpec(height, 1073741824));
                     view.layout(0, 0, width, height);
-                    WidgetPreviewActivity.walkViewTree(view, 0);
+                    WidgetPreviewActivity.logViewTree(view, 0);
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     bitmap.eraseColor(-1);
                     view.draw(new Canvas(bitmap));
@@ -105,9 +105,9 @@ public final class WidgetPreviewSaver implements Runnable {
                     Log.e("WidgetPreview", "SAVE_FAILED " + error.getMessage());
                 }
                 // The handle is released and cleared on both success and failure.
-                PreviewHandle handle = activity.localeOverride;
+                LocaleOverride handle = activity.localeOverride;
                 if (handle != null) {
-                    handle.release();
+                    handle.restore();
                 }
                 activity.localeOverride = null;
                 return;

@@ -189,3 +189,10 @@ object WidgetRefresher {
         }
     }
 }
+
+// The per-kind widgets of the original build: the WidgetSession of each kind for a size label.
+private fun LogListWidgetDataBuilder(label: String?): WidgetSession = WidgetSession(label, 2)
+
+private fun HabitBoardWidgetDataBuilder(label: String?): WidgetSession = WidgetSession(label, 0)
+
+private fun HabitFocusWidgetDataBuilder(label: String?): WidgetSession = WidgetSession(label, 1)

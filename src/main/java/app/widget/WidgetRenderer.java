@@ -70,7 +70,7 @@ public abstract class WidgetRenderer {
 
     public static final v2.c_2 completedKey = new v2.c_2("completed");
 
-    public static final y.c_2 placeholderContent = new y.c_2(-670238925, false, new ItemDividerContent());
+    public static final y.c_2 placeholderContent = new y.c_2(-670238925, false, new DividerComposable());
 
     /**
      * Draws one glyph centred in a square bitmap. Habits use an emoji or a small name table.
@@ -331,7 +331,7 @@ public abstract class WidgetRenderer {
     public static JSONObject buildHabitBoard(Context context, SQLiteDatabase database, int appWidgetId, String overrideSize)
             throws IOException, JSONException {
         try {
-            HabitDisplay display = resolveDisplay(context);
+            WidgetStrings display = resolveDisplay(context);
             String today = formatDate(new Date());
             // Bit 0 stands for Monday and bit 6 for Sunday, matching weekdayIndex and the
             // week_mask column as read by isHabitDue. Subtraction binds tighter than the shift, so
@@ -365,7 +365,7 @@ public abstract class WidgetRenderer {
                 while (cursor.moveToNext()) {
                     // A NULL in id, title, kind, metric, repeats or start_date throws here and
                     // fails the whole board.
-                    builder.add(new HabitRow(Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("id"))),
+                    builder.add(new HabitValue(Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("id"))),
                             Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("title"))),
                             getNullableString(cursor, "short_title"), getNullableString(cursor, "icon_key"),
                             getNullableString(cursor, "color_key"),
@@ -397,16 +397,16 @@ public abstract class WidgetRenderer {
                     break;
                 }
                 Object next = rowIterator.next();
-                HabitRow row = (HabitRow) next;
+                HabitValue row = (HabitValue) next;
                 boolean include;
                 // A non-empty stored selection replaces the schedule filter entirely, so a
                 // selected habit shows even on days it is not due.
                 if (!((Collection) selectedIds).isEmpty()) {
-                    include = selectedIds.contains(row.id);
+                    include = selectedIds.contains(row.mId);
                 } else {
                     // Without a selection the board shows weekly habits plus those whose week mask
                     // includes today.
-                    include = row.repeats.equals("weekly") || (row.weekMask & todayBit) != 0;
+                    include = row.mRepeats.equals("weekly") || (row.mWeekMask & todayBit) != 0;
                 }
                 if (include) {
                     columnConfigurations.add(next);
@@ -424,7 +424,7 @@ public abstract class WidgetRenderer {
                     // row read.
                     checks.put(cursor.getString(cursor.getColumnIndexOrThrow("habit_id")) + "|"
                             + cursor.getString(cursor.getColumnIndexOrThrow("date")),
-                            new HabitCheck(cursor.getInt(cursor.getColumnIndexOrThrow("value")),
+                            new CheckValue(cursor.getInt(cursor.getColumnIndexOrThrow("value")),
                             cursor.getInt(cursor.getColumnIndexOrThrow("target_snapshot")),
                             cursor.getInt(cursor.getColumnIndexOrThrow("skipped")) != 0));
                     builder.add(zb.s_2.a);
@@ -440,7 +440,7 @@ public abstract class WidgetRenderer {
                 }
             }
             checkCursorCloseable.close();
-            bc.b_2 pendingChanges = PendingWidgetChanges.instance.load(context);
+            List pendingChanges = WidgetConfigHelper.INSTANCE.loadPendingActions(context);
             ac.k_2 pendingSequence = new ac.k_2(1, pendingChanges);
             a0.a_2 habitFilter = new a0.a_2(16);
             vc.f_2 filteredChanges = new vc.f_2(pendingSequence, true, habitFilter);
@@ -462,23 +462,23 @@ public abstract class WidgetRenderer {
             while (mergeIndex < habitCount) {
                 Object next = columnConfigurations.get(mergeIndex);
                 mergeIndex++;
-                HabitRow row = (HabitRow) next;
+                HabitValue row = (HabitValue) next;
                 Calendar dayClone = (Calendar) weekStart.clone();
                 Calendar dayEnd = (Calendar) weekStart.clone();
                 dayEnd.add(5, 7);
                 // Only days inside the displayed week are merged.
                 while (dayClone.before(dayEnd)) {
                     String dateString = formatDate(dayClone.getTime());
-                    String habitId = row.id;
+                    String habitId = row.mId;
                     Number value = (Integer) pendingValues.get(habitId + "|" + dateString);
                     if (value != null) {
                         int intValue = value.intValue();
                         // A pending value keeps the stored target snapshot and skipped flag. With
                         // no stored check, it takes the habit's current target and is not skipped.
-                        HabitCheck existing = (HabitCheck) checks.get(habitId + "|" + dateString);
+                        CheckValue existing = (CheckValue) checks.get(habitId + "|" + dateString);
                         checks.put(w4.c0_2.z(habitId, "|", dateString),
-                                new HabitCheck(intValue, existing != null ? existing.target : row.target,
-                                existing != null ? existing.skipped : false));
+                                new CheckValue(intValue, existing != null ? existing.mTarget : row.mTarget,
+                                existing != null ? existing.mSkipped : false));
                     }
                     dayClone.add(5, 1);
                 }
@@ -489,16 +489,16 @@ public abstract class WidgetRenderer {
             while (position < habitCount) {
                 Object next = columnConfigurations.get(position);
                 position++;
-                HabitRow row = (HabitRow) next;
+                HabitValue row = (HabitValue) next;
                 JSONArray weekDays = new JSONArray();
                 Calendar dayClone = (Calendar) weekStart.clone();
                 Calendar dayEnd = (Calendar) weekStart.clone();
                 dayEnd.add(5, 7);
-                int todayTarget = row.target;
-                String metric = row.metric;
-                String kind = row.kind;
-                String repeats = row.repeats;
-                String habitId = row.id;
+                int todayTarget = row.mTarget;
+                String metric = row.mMetric;
+                String kind = row.mKind;
+                String repeats = row.mRepeats;
+                String habitId = row.mId;
                 int weeklyProgress = 0;
                 int todayValue = 0;
                 boolean todaySkipped = false;
@@ -506,23 +506,23 @@ public abstract class WidgetRenderer {
                     String dateString = formatDate(dayClone.getTime());
                     Date date = dayClone.getTime();
                     boolean isDue;
-                    if (dateString.compareTo(row.startDate) >= 0) {
-                        String endDate = row.endDate;
+                    if (dateString.compareTo(row.mStartDate) >= 0) {
+                        String endDate = row.mEndDate;
                         isDue = (endDate == null || dateString.compareTo(endDate) <= 0)
-                                && (repeats.equals("weekly") || (row.weekMask & 1 << weekdayIndex(date) - 1) != 0);
+                                && (repeats.equals("weekly") || (row.mWeekMask & 1 << weekdayIndex(date) - 1) != 0);
                     } else {
                         isDue = false;
                     }
-                    HabitCheck habitCheck = (HabitCheck) checks.get(habitId + "|" + dateString);
-                    int value = habitCheck != null ? habitCheck.value : 0;
-                    int targetValue = habitCheck != null ? habitCheck.target : row.target;
+                    CheckValue habitCheck = (CheckValue) checks.get(habitId + "|" + dateString);
+                    int value = habitCheck != null ? habitCheck.mValue : 0;
+                    int targetValue = habitCheck != null ? habitCheck.mTarget : row.mTarget;
                     Object completed = null;
                     // completed stays null on days that are not due and is written as JSON null.
                     // Readers treat null as not completed.
                     if (isDue) {
                         completed = isTargetMet(kind, value, targetValue);
                     }
-                    boolean isSkipped = habitCheck != null ? habitCheck.skipped : false;
+                    boolean isSkipped = habitCheck != null ? habitCheck.mSkipped : false;
                     weekDays.put(new JSONObject().put("date", dateString).put("value", value).put("target", targetValue)
                             .put("completed", completed == null ? JSONObject.NULL : completed).put("skipped", isSkipped)
                             .put("due", isDue));
@@ -545,7 +545,7 @@ public abstract class WidgetRenderer {
                     }
                     dayClone.add(5, 1);
                 }
-                String unit = row.unit;
+                String unit = row.mUnit;
                 String unitSuffix;
                 if (unit != null) {
                     if (wc.j_2.Y(unit)) {
@@ -569,7 +569,7 @@ public abstract class WidgetRenderer {
                 completedInDisplayWeek = isTodayComplete ? completedInDisplayWeek + 1 : completedInDisplayWeek;
                 JSONObject item = new JSONObject().put("id", habitId).put("kind", "habit");
                 String displayTitle = null;
-                String shortTitle = row.shortTitle;
+                String shortTitle = row.mShortTitle;
                 if (shortTitle != null) {
                     String trimmed = wc.j_2.k0(shortTitle).toString();
                     if (trimmed != null) {
@@ -577,29 +577,29 @@ public abstract class WidgetRenderer {
                             displayTitle = trimmed;
                         }
                         if (displayTitle == null) {
-                            displayTitle = row.title;
+                            displayTitle = row.mTitle;
                         }
                     } else {
-                        displayTitle = row.title;
+                        displayTitle = row.mTitle;
                     }
                 } else {
-                    displayTitle = row.title;
+                    displayTitle = row.mTitle;
                 }
                 JSONObject withTitle = item.put("title", displayTitle)
                         .put("subtitle", todayValue + " / " + todayTarget + unitSuffix).put("completed", isTodayComplete)
                         .put("skipped", todaySkipped).put("interactive", true)
                         .put("deepLink", "jotbook://widget/habit/".concat(urlEncode(habitId)));
-                Object icon = row.icon;
+                Object icon = row.mIcon;
                 if (icon == null) {
                     icon = JSONObject.NULL;
                 }
                 JSONObject withIcon = withTitle.put("icon", icon);
-                Object color = row.color;
+                Object color = row.mColor;
                 if (color == null) {
                     color = JSONObject.NULL;
                 }
                 items.put(withIcon.put("color", color).put("habitValue", todayValue).put("habitTarget", todayTarget)
-                        .put("metric", metric).put("repeats", repeats).put("timesPerWeek", row.timesPerWeek)
+                        .put("metric", metric).put("repeats", repeats).put("timesPerWeek", row.mTimesPerWeek)
                         .put("weekDone", weeklyProgress).put("days", weekDays));
             }
             // appWidgetMinHeight defaults to 110 when the option is missing, which selects
@@ -639,9 +639,9 @@ public abstract class WidgetRenderer {
             ArrayList shownItems = selectedIds.isEmpty() && !openItems.isEmpty() ? openItems : allItems;
             // The subtitle counts completed habits against all included habits, not only the ones
             // shown. contentState is empty only when no habit passed the filter.
-            JSONObject board = new JSONObject().put("kind", "habitBoard").put("title", display.habitBoardTitle)
+            JSONObject board = new JSONObject().put("kind", "habitBoard").put("title", display.todayHabits)
                     .put("subtitle", completedInDisplayWeek + " / " + columnConfigurations.size() + " "
-                            + display.habitsDoneLabel)
+                            + display.doneSuffix)
                     .put("deepLink", "jotbook://widget/habits")
                     .put("contentState", columnConfigurations.isEmpty() ? "empty" : "ready");
             JSONArray boardItems = new JSONArray();
@@ -685,7 +685,7 @@ public abstract class WidgetRenderer {
     public static JSONObject buildHabitFocus(Context context, SQLiteDatabase database, int appWidgetId, String overrideSize)
             throws IOException, JSONException {
         try {
-            HabitDisplay display = resolveDisplay(context);
+            WidgetStrings display = resolveDisplay(context);
             Map configuration = Collections.singletonMap("habitId",
                     context.getSharedPreferences("jotbook_widgets_configurations", 0)
                             .getString(appWidgetId + ".habitId", null));
@@ -693,7 +693,7 @@ public abstract class WidgetRenderer {
             // With no configured habit, the first habit from loadHabitChoices is used. That call
             // opens the database file on its own. With no habits either, the widget gets null.
             if (habitId == null) {
-                HabitChoice choice = (HabitChoice) ac.m_2.C(loadHabitChoices(context));
+                WidgetSourceOption choice = (WidgetSourceOption) ac.m_2.C(loadHabitChoices(context));
                 if (choice != null) {
                     habitId = choice.id;
                 } else {
@@ -725,7 +725,7 @@ public abstract class WidgetRenderer {
                     int timesPerWeek = rows.getInt(rows.getColumnIndexOrThrow("times_per_week"));
                     String startDate = rows.getString(rows.getColumnIndexOrThrow("start_date"));
                     String endDate = getNullableString(rows, "end_date");
-                    builder.add(new HabitRow(id, title, null, icon, color, kind, metric, target, null, repeats, weekMask,
+                    builder.add(new HabitValue(id, title, null, icon, color, kind, metric, target, null, repeats, weekMask,
                             timesPerWeek, startDate, endDate));
                 }
                 habitRows = x4.t_2.d(builder);
@@ -737,14 +737,14 @@ public abstract class WidgetRenderer {
                 }
             }
             cursorCloseable.close();
-            HabitRow habit = (HabitRow) ac.m_2.C(habitRows);
+            HabitValue habit = (HabitValue) ac.m_2.C(habitRows);
             if (habit != null) {
-                int timesPerWeek = habit.timesPerWeek;
-                String kind = habit.kind;
-                String repeats = habit.repeats;
-                String metric = habit.metric;
-                int targetValue = habit.target;
-                String habitRowId = habit.id;
+                int timesPerWeek = habit.mTimesPerWeek;
+                String kind = habit.mKind;
+                String repeats = habit.mRepeats;
+                String metric = habit.mMetric;
+                int targetValue = habit.mTarget;
+                String habitRowId = habit.mId;
                 int minHeight = AppWidgetManager.getInstance(context).getAppWidgetOptions(appWidgetId)
                         .getInt("appWidgetMinHeight", 110);
                 String familyName;
@@ -846,7 +846,7 @@ public abstract class WidgetRenderer {
                         int target = checkRows.getInt(checkRows.getColumnIndexOrThrow("target_snapshot"));
                         boolean skipped = checkRows.getInt(checkRows.getColumnIndexOrThrow("skipped")) != 0;
                         // One check per date. A repeated date keeps the last row.
-                        checksByDate.put(date, new HabitCheck(value, target, skipped));
+                        checksByDate.put(date, new CheckValue(value, target, skipped));
                         builder.add(zb.s_2.a);
                     }
                     x4.t_2.d(builder);
@@ -860,7 +860,7 @@ public abstract class WidgetRenderer {
                     }
                 }
                 cursorCloseable2.close();
-                bc.b_2 pendingChanges = PendingWidgetChanges.instance.load(context);
+                List pendingChanges = WidgetConfigHelper.INSTANCE.loadPendingActions(context);
                 ac.k_2 pendingSequence = new ac.k_2(1, pendingChanges);
                 a0.w_2 habitFilter = new a0.w_2(6, habit);
                 vc.f_2 filteredChanges = new vc.f_2(pendingSequence, true, habitFilter);
@@ -881,10 +881,10 @@ public abstract class WidgetRenderer {
                     Number pendingValue = (Integer) valuesByDate.get(dateString);
                     if (pendingValue != null) {
                         int intValue = pendingValue.intValue();
-                        HabitCheck habitCheck = (HabitCheck) checksByDate.get(dateString);
-                        int target = habitCheck != null ? habitCheck.target : targetValue;
-                        boolean skipped = habitCheck != null ? habitCheck.skipped : false;
-                        checksByDate.put(dateString, new HabitCheck(intValue, target, skipped));
+                        CheckValue habitCheck = (CheckValue) checksByDate.get(dateString);
+                        int target = habitCheck != null ? habitCheck.mTarget : targetValue;
+                        boolean skipped = habitCheck != null ? habitCheck.mSkipped : false;
+                        checksByDate.put(dateString, new CheckValue(intValue, target, skipped));
                     }
                     mergeDay.add(5, 1);
                 }
@@ -899,16 +899,16 @@ public abstract class WidgetRenderer {
                 while (weekCalendar.before(periodEnd)) {
                     String dateString = formatDate(weekCalendar.getTime());
                     boolean isDue = isHabitDue(habit, dateString, weekCalendar.getTime());
-                    HabitCheck habitCheck = (HabitCheck) checksByDate.get(dateString);
+                    CheckValue habitCheck = (CheckValue) checksByDate.get(dateString);
                     int habitValue;
                     if (habitCheck != null) {
-                        habitValue = habitCheck.value;
+                        habitValue = habitCheck.mValue;
                     } else {
                         habitValue = 0;
                     }
                     int habitTarget;
                     if (habitCheck != null) {
-                        habitTarget = habitCheck.target;
+                        habitTarget = habitCheck.mTarget;
                     } else {
                         habitTarget = targetValue;
                     }
@@ -923,12 +923,12 @@ public abstract class WidgetRenderer {
                     items.put(new JSONObject().put("id", habitRowId + ":" + dateString).put("kind", "habit")
                             .put("title", dateString)
                             .put("completed", targetMet == null ? JSONObject.NULL : targetMet)
-                            .put("skipped", habitCheck != null ? habitCheck.skipped : false)
+                            .put("skipped", habitCheck != null ? habitCheck.mSkipped : false)
                             .put("interactive", true)
                             .put("deepLink", "jotbook://widget/habit/".concat(urlEncode(habitRowId)))
                             .put("habitValue", habitValue).put("habitTarget", habitTarget).put("due", isDue));
                     // Summed over the whole period, so in month view weekDone covers the month.
-                    if (isDue && (habitCheck == null || !habitCheck.skipped)) {
+                    if (isDue && (habitCheck == null || !habitCheck.mSkipped)) {
                         if (metric.equals("duration")) {
                             if (oc.i.a(targetMet, Boolean.TRUE)) {
                                 totalWeekDone++;
@@ -961,7 +961,7 @@ public abstract class WidgetRenderer {
                     while (true) {
                         String streakDayString = formatDate(streakDay.getTime());
                         // The walk ends before the habit's start date.
-                        if (streakDayString.compareTo(habit.startDate) < 0) {
+                        if (streakDayString.compareTo(habit.mStartDate) < 0) {
                             break;
                         }
                         // Non-due days are stepped over without counting toward the 3660 cap. The
@@ -970,10 +970,10 @@ public abstract class WidgetRenderer {
                             streakDay.add(5, -1);
                             continue;
                         }
-                        HabitCheck habitCheck = (HabitCheck) checksByDate.get(streakDayString);
-                        boolean skipped = habitCheck != null && habitCheck.skipped;
-                        boolean met = isTargetMet(kind, habitCheck != null ? habitCheck.value : 0,
-                                habitCheck != null ? habitCheck.target : targetValue);
+                        CheckValue habitCheck = (CheckValue) checksByDate.get(streakDayString);
+                        boolean skipped = habitCheck != null && habitCheck.mSkipped;
+                        boolean met = isTargetMet(kind, habitCheck != null ? habitCheck.mValue : 0,
+                                habitCheck != null ? habitCheck.mTarget : targetValue);
                         // A met, unskipped day extends the streak. A skipped day neither extends
                         // nor breaks it. An unmet today does not break it either, because the day
                         // is still open. Any other unmet due day ends the walk.
@@ -996,12 +996,12 @@ public abstract class WidgetRenderer {
                 if (repeats.equals("weekly")) {
                     // A times-per-week goal below 1 is shown as 1.
                     int weeklyGoal = timesPerWeek >= 1 ? timesPerWeek : 1;
-                    habitSubTitle = lb.e_2.l(new StringBuilder().append(display.weekProgressPrefix).append(" ")
-                            .append(totalWeekDone).append(" / ").append(weeklyGoal), " ", display.weekProgressSuffix);
+                    habitSubTitle = lb.e_2.l(new StringBuilder().append(display.thisWeekPrefix).append(" ")
+                            .append(totalWeekDone).append(" / ").append(weeklyGoal), " ", display.timesSuffix);
                 } else {
-                    habitSubTitle = habitStreak + " " + display.streakLabel;
+                    habitSubTitle = habitStreak + " " + display.streakDayUnit;
                 }
-                JSONObject habitJson = new JSONObject().put("kind", "habitFocus").put("title", habit.title)
+                JSONObject habitJson = new JSONObject().put("kind", "habitFocus").put("title", habit.mTitle)
                         .put("subtitle", habitSubTitle);
                 String habitDeepLink;
                 // Duration habits due today open the timer. Otherwise, and for other metrics, the
@@ -1020,36 +1020,36 @@ public abstract class WidgetRenderer {
                         .put("items", items).put("overflowCount", 0);
                 JSONObject metadata = new JSONObject().put("period", calendarPeriod).put("family", familyName);
                 Date monthStart = periodStart.getTime();
-                HabitDisplay japanese = WidgetLocales.japanese;
+                WidgetStrings japanese = WidgetLabels.japanese;
                 boolean isJapanese = display.equals(japanese);
                 // Japanese and both Chinese displays keep the first pattern, and Korean has its
                 // own. Every other display uses MMM yyyy.
                 String pattern = "yyyy\u5e74M\u6708";
                 if (!isJapanese) {
-                    if (display.equals(WidgetLocales.korean)) {
+                    if (display.equals(WidgetLabels.korean)) {
                         pattern = "yyyy\ub144 M\uc6d4";
-                    } else if (!display.equals(WidgetLocales.simplifiedChinese)
-                            && !display.equals(WidgetLocales.traditionalChinese)) {
+                    } else if (!display.equals(WidgetLabels.chineseSimplified)
+                            && !display.equals(WidgetLabels.chineseTraditional)) {
                         pattern = "MMM yyyy";
                     }
                 }
                 // The locale supplies the month names for MMM.
                 Locale locale;
-                if (display.equals(WidgetLocales.simplifiedChinese)) {
+                if (display.equals(WidgetLabels.chineseSimplified)) {
                     locale = Locale.SIMPLIFIED_CHINESE;
-                } else if (display.equals(WidgetLocales.traditionalChinese)) {
+                } else if (display.equals(WidgetLabels.chineseTraditional)) {
                     locale = Locale.TRADITIONAL_CHINESE;
                 } else if (display.equals(japanese)) {
                     locale = Locale.JAPANESE;
-                } else if (display.equals(WidgetLocales.korean)) {
+                } else if (display.equals(WidgetLabels.korean)) {
                     locale = Locale.KOREAN;
-                } else if (display.equals(WidgetLocales.spanish)) {
+                } else if (display.equals(WidgetLabels.spanish)) {
                     locale = new Locale("es");
-                } else if (display.equals(WidgetLocales.french)) {
+                } else if (display.equals(WidgetLabels.french)) {
                     locale = Locale.FRENCH;
-                } else if (display.equals(WidgetLocales.german)) {
+                } else if (display.equals(WidgetLabels.german)) {
                     locale = Locale.GERMAN;
-                } else if (display.equals(WidgetLocales.portuguese)) {
+                } else if (display.equals(WidgetLabels.portuguese)) {
                     locale = new Locale("pt");
                 } else {
                     locale = Locale.ENGLISH;
@@ -1058,9 +1058,9 @@ public abstract class WidgetRenderer {
                 // month of the week's first day.
                 String monthLabel = new SimpleDateFormat(pattern, locale).format(monthStart);
                 JSONObject withLabel = metadata.put("monthLabel", monthLabel);
-                Object icon = habit.icon;
+                Object icon = habit.mIcon;
                 JSONObject withIcon = withLabel.put("icon", icon == null ? JSONObject.NULL : icon);
-                Object color = habit.color;
+                Object color = habit.mColor;
                 return returnJson.put("metadata",
                         withIcon.put("color", color == null ? JSONObject.NULL : color).put("metric", metric)
                         .put("repeats", repeats).put("timesPerWeek", timesPerWeek).put("weekDone", totalWeekDone)
@@ -1077,11 +1077,11 @@ public abstract class WidgetRenderer {
      * endDate is null. Weekly habits are due every day in that range. Others are due only on days
      * whose bit is set in weekMask, Monday in bit 0 and Sunday in bit 6.
      */
-    public static final boolean isHabitDue(HabitRow habitRow, String date, Date day) {
-        if (date.compareTo(habitRow.startDate) >= 0) {
-            String endDate = habitRow.endDate;
+    public static final boolean isHabitDue(HabitValue habitRow, String date, Date day) {
+        if (date.compareTo(habitRow.mStartDate) >= 0) {
+            String endDate = habitRow.mEndDate;
             if ((endDate == null || date.compareTo(endDate) <= 0)
-                    && (habitRow.repeats.equals("weekly") || (habitRow.weekMask & 1 << weekdayIndex(day) - 1) != 0)) {
+                    && (habitRow.mRepeats.equals("weekly") || (habitRow.mWeekMask & 1 << weekdayIndex(day) - 1) != 0)) {
                 return true;
             }
         }
@@ -1117,7 +1117,7 @@ public abstract class WidgetRenderer {
      * done, and with neither timestamp the stored status stands. For example, completed_at 100 and
      * cancelled_at 200 gives cancelled.
      */
-    public static EntryRow readEntry(Cursor cursor) {
+    public static EntryValue readEntry(Cursor cursor) {
         String status = cursor.getString(cursor.getColumnIndexOrThrow("status"));
         int completedColumn = cursor.getColumnIndexOrThrow("completed_at");
         Long cancelledAt = null;
@@ -1140,7 +1140,7 @@ public abstract class WidgetRenderer {
             state = status;
         }
         // A NULL id, type or content throws here. completed is true only for the done state.
-        return new EntryRow(Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("id"))),
+        return new EntryValue(Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("id"))),
                 Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("type"))),
                 Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("content"))),
                 Objects.requireNonNull(state), state.equals("done"));
@@ -1184,7 +1184,7 @@ public abstract class WidgetRenderer {
                         bc.b_2 builder = x4.t_2.f();
                         while (cursor.moveToNext()) {
                             // ids may be null here, but titles may not.
-                            builder.add(new HabitChoice("habit", cursor.getString(cursor.getColumnIndexOrThrow("id")),
+                            builder.add(new WidgetSourceOption("habit", cursor.getString(cursor.getColumnIndexOrThrow("id")),
                                     Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("title")))));
                         }
                         result = x4.t_2.d(builder);
@@ -1226,7 +1226,7 @@ public abstract class WidgetRenderer {
 
     public static JSONObject buildLogList(Context context, SQLiteDatabase database, int appWidgetId, String overrideSize)
             throws IOException, ParseException, JSONException {
-        HabitDisplay display = resolveDisplay(context);
+        WidgetStrings display = resolveDisplay(context);
         zb.d_2[] settings = new zb.d_2[5];
         SharedPreferences preferences = context.getSharedPreferences("jotbook_widgets_configurations", 0);
         // Per-widget settings are stored under keys prefixed with the widget id. Unset values give
@@ -1324,7 +1324,7 @@ public abstract class WidgetRenderer {
         }
         String sql = (String) query.a;
         String[] sqlArgs = (String[]) query.b;
-        bc.b_2 pendingChanges = PendingWidgetChanges.instance.load(context);
+        List pendingChanges = WidgetConfigHelper.INSTANCE.loadPendingActions(context);
         ac.k_2 pendingSequence = new ac.k_2(1, pendingChanges);
         a0.a_2 entryFilter = new a0.a_2(15);
         vc.f_2 filteredChanges = new vc.f_2(pendingSequence, true, entryFilter);
@@ -1364,7 +1364,7 @@ public abstract class WidgetRenderer {
             }
             Object next = entryIterator.next();
             // The first row for an id wins, and later duplicates are dropped.
-            if (seenIds.add(((EntryRow) next).id)) {
+            if (seenIds.add(((EntryValue) next).mId)) {
                 uniqueEntries.add(next);
             }
         }
@@ -1375,15 +1375,15 @@ public abstract class WidgetRenderer {
         while (resolveIndex < uniqueCount) {
             Object next = uniqueEntries.get(resolveIndex);
             resolveIndex++;
-            EntryRow entry = (EntryRow) next;
-            String type = entry.type;
-            Boolean pendingDone = (Boolean) pendingCompletion.get(entry.id);
+            EntryValue entry = (EntryValue) next;
+            String type = entry.mType;
+            Boolean pendingDone = (Boolean) pendingCompletion.get(entry.mId);
             // A pending completion applies only to tasks. It replaces the state with done or open,
             // whatever the stored status was, cancelled and migrated included.
             if (type.equals("task") && pendingDone != null) {
                 String status = pendingDone.booleanValue() ? "done" : "open";
                 boolean done = pendingDone;
-                entry = new EntryRow(entry.id, type, entry.content, status, done);
+                entry = new EntryValue(entry.mId, type, entry.mContent, status, done);
             }
             resolvedEntries.add(entry);
         }
@@ -1393,8 +1393,8 @@ public abstract class WidgetRenderer {
         while (typeIndex < resolvedCount) {
             Object next = resolvedEntries.get(typeIndex);
             typeIndex++;
-            EntryRow entry = (EntryRow) next;
-            if (entryTypeFilter.equals("all") || entry.type.equals(entryTypeFilter)) {
+            EntryValue entry = (EntryValue) next;
+            if (entryTypeFilter.equals("all") || entry.mType.equals(entryTypeFilter)) {
                 typeFiltered.add(next);
             }
         }
@@ -1404,16 +1404,16 @@ public abstract class WidgetRenderer {
         while (stateIndex < typeCount) {
             Object next = typeFiltered.get(stateIndex);
             stateIndex++;
-            EntryRow entry = (EntryRow) next;
+            EntryValue entry = (EntryValue) next;
             boolean matches;
-            if (entry.type.equals("task")) {
+            if (entry.mType.equals("task")) {
                 // With the open filter, a task must have status open. With the completed filter,
                 // its completed flag must be set. Any other value lets all tasks through, and
                 // non-tasks always pass.
                 if (taskStateFilter.equals("open")) {
-                    matches = entry.status.equals("open");
+                    matches = entry.mDisplayStatus.equals("open");
                 } else if (taskStateFilter.equals("completed")) {
-                    matches = entry.completed;
+                    matches = entry.mCompleted;
                 } else {
                     matches = true;
                 }
@@ -1430,25 +1430,25 @@ public abstract class WidgetRenderer {
         if (sourceTitle == null) {
             switch (sourceType) {
                 case "collection":
-                    sourceTitle = display.collectionTitle;
+                    sourceTitle = display.collection;
                     break;
                 case "weekly":
-                    sourceTitle = display.weeklyTitle;
+                    sourceTitle = display.weeklyLog;
                     break;
                 case "yearly":
-                    sourceTitle = display.yearlyTitle;
+                    sourceTitle = display.yearlyLog;
                     break;
                 case "tag":
-                    sourceTitle = display.tagTitle;
+                    sourceTitle = display.tag;
                     break;
                 case "daily":
-                    sourceTitle = display.dailyTitle;
+                    sourceTitle = display.today;
                     break;
                 case "monthly":
-                    sourceTitle = display.monthlyTitle;
+                    sourceTitle = display.monthlyLog;
                     break;
                 default:
-                    sourceTitle = display.defaultTitle;
+                    sourceTitle = display.log;
                     break;
             }
         }
@@ -1478,11 +1478,11 @@ public abstract class WidgetRenderer {
         int maxItems = family.equals("compact") ? 4 : family.equals("standard") ? 5 : 8;
         SharedPreferences presentation = context.getSharedPreferences("jotbook_widgets_presentation", 0);
         JSONArray items = new JSONArray();
-        for (EntryRow entry : (List<EntryRow>) ac.m_2.P(maxItems, visibleEntries)) {
-            boolean completed = entry.completed;
-            String entryId = entry.id;
-            String type = entry.type;
-            String status = entry.status;
+        for (EntryValue entry : (List<EntryValue>) ac.m_2.P(maxItems, visibleEntries)) {
+            boolean completed = entry.mCompleted;
+            String entryId = entry.mId;
+            String type = entry.mType;
+            String status = entry.mDisplayStatus;
             String icon;
             if (type.equals("task")) {
                 // Icon keys come from presentation prefs. The completed and cancelled icons fall
@@ -1495,7 +1495,7 @@ public abstract class WidgetRenderer {
             }
             // Only open or done tasks are interactive. entryList turns those into a completion
             // toggle.
-            JSONObject item = new JSONObject().put("id", entryId).put("kind", "entry").put("title", entry.content)
+            JSONObject item = new JSONObject().put("id", entryId).put("kind", "entry").put("title", entry.mContent)
                     .put("entryType", type).put("taskState", status).put("completed", completed)
                     .put("interactive", type.equals("task") && ac.l_2.P(new String[]{"open", "done"}).contains(status))
                     .put("deepLink", "jotbook://widget/entry/".concat(urlEncode(entryId))).put("icon", icon)
@@ -1526,10 +1526,10 @@ public abstract class WidgetRenderer {
             while (countIndex < visibleCount) {
                 Object next = visibleEntries.get(countIndex);
                 countIndex++;
-                EntryRow entry = (EntryRow) next;
+                EntryValue entry = (EntryValue) next;
                 // Counts open tasks among all visible entries, not only the shown ones, and throws
                 // if the count overflows.
-                if (entry.type.equals("task") && entry.status.equals("open") && ++openTasks < 0) {
+                if (entry.mType.equals("task") && entry.mDisplayStatus.equals("open") && ++openTasks < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -1559,8 +1559,8 @@ public abstract class WidgetRenderer {
         // The subtitle prefers the open task count and falls back to the entry count when no task
         // is open.
         JSONObject list = new JSONObject().put("kind", "logList").put("title", sourceTitle)
-                .put("subtitle", openTaskCount == 0 ? visibleEntries.size() + " " + display.entriesLabel
-                        : openTaskCount + " " + display.openTasksLabel)
+                .put("subtitle", openTaskCount == 0 ? visibleEntries.size() + " " + display.entriesSuffix
+                        : openTaskCount + " " + display.pendingSuffix)
                 .put("deepLink", sourceLink)
                 .put("contentState", items.length() == 0 ? "empty" : "ready").put("items", items);
         // Counts visible entries that did not fit, never below zero.
@@ -1576,7 +1576,7 @@ public abstract class WidgetRenderer {
         return cursor.getString(columnIndex);
     }
 
-    public static HabitDisplay resolveDisplay(Context context) {
+    public static WidgetStrings resolveDisplay(Context context) {
         String tag = context.getSharedPreferences("jotbook_widgets_presentation", 0).getString("locale", null);
         if (tag == null) {
             tag = Locale.getDefault().toLanguageTag();
@@ -1588,29 +1588,29 @@ public abstract class WidgetRenderer {
         if (!wc.q_2.O(normalized, "zh-tw", false) && !wc.q_2.O(normalized, "zh-hant", false)
                 && !wc.q_2.O(normalized, "zh-hk", false) && !wc.q_2.O(normalized, "zh-mo", false)) {
             if (wc.q_2.O(normalized, "zh", false)) {
-                return WidgetLocales.simplifiedChinese;
+                return WidgetLabels.chineseSimplified;
             }
             if (wc.q_2.O(normalized, "ja", false)) {
-                return WidgetLocales.japanese;
+                return WidgetLabels.japanese;
             }
             if (wc.q_2.O(normalized, "ko", false)) {
-                return WidgetLocales.korean;
+                return WidgetLabels.korean;
             }
             if (wc.q_2.O(normalized, "es", false)) {
-                return WidgetLocales.spanish;
+                return WidgetLabels.spanish;
             }
             if (wc.q_2.O(normalized, "fr", false)) {
-                return WidgetLocales.french;
+                return WidgetLabels.french;
             }
             if (wc.q_2.O(normalized, "de", false)) {
-                return WidgetLocales.german;
+                return WidgetLabels.german;
             }
             if (wc.q_2.O(normalized, "pt", false)) {
-                return WidgetLocales.portuguese;
+                return WidgetLabels.portuguese;
             }
-            return WidgetLocales.english;
+            return WidgetLabels.english;
         }
-        return WidgetLocales.traditionalChinese;
+        return WidgetLabels.chineseTraditional;
     }
 
     public static final x2.e_2 openLinkAction(Context context, String link) {
@@ -1696,13 +1696,13 @@ public abstract class WidgetRenderer {
      */
     public static JSONObject buildQuickCapture(Context context) throws JSONException {
         SharedPreferences preferences = context.getSharedPreferences("jotbook_widgets_presentation", 0);
-        HabitDisplay display = resolveDisplay(context);
-        return new JSONObject().put("kind", "quickCapture").put("title", display.quickCaptureTitle)
+        WidgetStrings display = resolveDisplay(context);
+        return new JSONObject().put("kind", "quickCapture").put("title", display.quickCapture)
                 .put("contentState", "ready").put("deepLink", "jotbook://widget/quick-add?type=task&destination=daily")
                 .put("items",
-                new JSONArray().put(quickCaptureAction(preferences, "task", display.taskActionTitle, "dot"))
-                .put(quickCaptureAction(preferences, "note", display.noteActionTitle, "dash"))
-                .put(quickCaptureAction(preferences, "event", display.eventActionTitle, "circle")))
+                new JSONArray().put(quickCaptureAction(preferences, "task", display.task, "dot"))
+                .put(quickCaptureAction(preferences, "note", display.note, "dash"))
+                .put(quickCaptureAction(preferences, "event", display.event, "circle")))
                 .put("metadata", new JSONObject().put("family", "compact"));
     }
 
@@ -1722,11 +1722,11 @@ public abstract class WidgetRenderer {
         int pixels = scaled < 8 ? 8 : scaled;
         Object result;
         try {
-            Paint paint = HabitIconRenderer.paint;
+            Paint paint = IconRenderer.iconPaint;
             String color = habit.optString("color");
             String colorKey = !wc.j_2.Y(color) && !color.equals("null") ? color : null;
             String icon = habit.optString("icon");
-            result = HabitIconRenderer.drawIcon(iconSize, pixels, tint, context, colorKey,
+            result = IconRenderer.createProgressBitmap(iconSize, pixels, tint, context, colorKey,
                     !wc.j_2.Y(icon) && !icon.equals("null") ? icon : null);
         } catch (Throwable e) {
             result = new zb.e_2(e);
@@ -1742,11 +1742,11 @@ public abstract class WidgetRenderer {
         int pixels = scaled < 8 ? 8 : scaled;
         Object result;
         try {
-            Paint paint = HabitIconRenderer.paint;
+            Paint paint = IconRenderer.iconPaint;
             String color = habit.optString("color");
             String colorKey = !wc.j_2.Y(color) && !color.equals("null") ? color : null;
             String icon = habit.optString("icon");
-            result = HabitIconRenderer.drawIcon(iconSize, pixels, tint, context, colorKey,
+            result = IconRenderer.createProgressBitmap(iconSize, pixels, tint, context, colorKey,
                     !wc.j_2.Y(icon) && !icon.equals("null") ? icon : null);
         } catch (Throwable e) {
             result = new zb.e_2(e);
@@ -1797,7 +1797,7 @@ public abstract class WidgetRenderer {
             int changed) {
         composer.P(1092760492);
         androidx.compose.runtime.i1_2 scope;
-        ContextJsonRestart restart;
+        WidgetPreviewContent restart;
         if ((((composer.g(context) ? 4 : 2) | changed | (composer.g(board) ? 32 : 16)) & 0x13) == 18 && composer.u()) {
             composer.J();
         } else {
@@ -1805,7 +1805,7 @@ public abstract class WidgetRenderer {
             if (items == null) {
                 scope = composer.o();
                 if (scope != null) {
-                    restart = new ContextJsonRestart(context, board, changed, 0);
+                    restart = new WidgetPreviewContent(context, board, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1816,25 +1816,25 @@ public abstract class WidgetRenderer {
             if (metadata == null || (family = metadata.optString("family")) == null) {
                 family = "standard";
             }
-            HabitDisplay display = resolveDisplay(context);
+            WidgetStrings display = resolveDisplay(context);
             boolean compact = family.equals("compact");
             boolean standard = family.equals("standard");
             android.support.v4.media.session.f_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 0,
-                    y.d_2.e(813054454, new HabitBoardContent(compact, items, standard, 84, display, family, context),
+                    y.d_2.e(813054454, new HabitListContent2(compact, items, standard, 84, display, family, context),
                     composer), composer, 3072, 6);
         }
         scope = composer.o();
         if (scope == null) {
             return;
         }
-        restart = new ContextJsonRestart(context, board, changed, 1);
+        restart = new WidgetPreviewContent(context, board, changed, 1);
         scope.d = restart;
     }
 
     /**
      * An unparsable date gives an empty label. weekdayName takes Monday as 1 and Sunday as 7.
      */
-    public static final String weekdayLabel(String date, HabitDisplay display) {
+    public static final String weekdayLabel(String date, WidgetStrings display) {
         Object parsed;
         try {
             parsed = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date);
@@ -1847,7 +1847,7 @@ public abstract class WidgetRenderer {
         }
         Calendar calendar = new GregorianCalendar();
         calendar.setTime(day);
-        return display.weekdayName(calendar.get(7) != 1 ? calendar.get(7) - 1 : 7);
+        return display.dayName(calendar.get(7) != 1 ? calendar.get(7) - 1 : 7);
     }
 
     public static final void habitTodayButton(Context context, JSONObject habit, androidx.compose.runtime.m_2 composer,
@@ -1883,16 +1883,16 @@ public abstract class WidgetRenderer {
             float size = 24;
             f.e_2.a(com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), size),
                     0, 1, y.d_2.e(116501188,
-                    new HabitTodayContent(habit, due, context, size, progress, skipState, todayEntry, today), composer),
+                    new HabitRowContent2(habit, due, context, size, progress, skipState, todayEntry, today), composer),
                     composer, 3072, 2);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new ContextJsonRestart(context, habit, changed, 2);
+            scope.d = new WidgetPreviewContent(context, habit, changed, 2);
         }
     }
 
-    public static final void habitWeekStrip(JSONObject habit, float size, HabitDisplay display,
+    public static final void habitWeekStrip(JSONObject habit, float size, WidgetStrings display,
             androidx.compose.runtime.m_2 composer, int changed) {
         composer.P(420700460);
         if ((((composer.g(habit) ? 4 : 2) | changed | (composer.e(display) ? 256 : 128)) & 0x93) == 146 && composer.u()) {
@@ -1902,18 +1902,18 @@ public abstract class WidgetRenderer {
             if (days == null) {
                 androidx.compose.runtime.i1_2 scope = composer.o();
                 if (scope != null) {
-                    scope.d = new HabitDaysRestart(habit, size, display, changed, 1);
+                    scope.d = new ListItemContent(habit, size, display, changed, 1);
                     return;
                 }
                 return;
             }
             String today = todayString();
             f.e_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 1,
-                    y.d_2.e(807248528, new HabitDaysContent(size, days, today, display, 1), composer), composer, 3072, 2);
+                    y.d_2.e(807248528, new HabitRowsContent(size, days, today, display, 1), composer), composer, 3072, 2);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new HabitDaysRestart(habit, size, display, changed, 2);
+            scope.d = new ListItemContent(habit, size, display, changed, 2);
         }
     }
 
@@ -1921,7 +1921,7 @@ public abstract class WidgetRenderer {
             int changed) {
         composer.P(-933563632);
         androidx.compose.runtime.i1_2 scope;
-        ContextJsonRestart restart;
+        WidgetPreviewContent restart;
         if ((((composer.g(context) ? 4 : 2) | changed | (composer.g(focus) ? 32 : 16)) & 0x13) == 18 && composer.u()) {
             composer.J();
         } else {
@@ -1929,7 +1929,7 @@ public abstract class WidgetRenderer {
             if (metadata == null) {
                 scope = composer.o();
                 if (scope != null) {
-                    restart = new ContextJsonRestart(context, focus, changed, 3);
+                    restart = new WidgetPreviewContent(context, focus, changed, 3);
                     scope.d = restart;
                     return;
                 }
@@ -1940,35 +1940,35 @@ public abstract class WidgetRenderer {
             if (days == null) {
                 scope = composer.o();
                 if (scope != null) {
-                    restart = new ContextJsonRestart(context, focus, changed, 5);
+                    restart = new WidgetPreviewContent(context, focus, changed, 5);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
             String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-            HabitDisplay display = resolveDisplay(context);
+            WidgetStrings display = resolveDisplay(context);
             android.support.v4.media.session.f_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 0,
-                    y.d_2.e(-1213269670, new HabitFocusContent(family, context, days, metadata, today, display), composer),
+                    y.d_2.e(-1213269670, new WidgetContent2(family, context, days, metadata, today, display), composer),
                     composer, 3072, 6);
         }
         scope = composer.o();
         if (scope == null) {
             return;
         }
-        restart = new ContextJsonRestart(context, focus, changed, 6);
+        restart = new WidgetPreviewContent(context, focus, changed, 6);
         scope.d = restart;
     }
 
     public static final void habitMonthGrid(Context context, JSONArray days, JSONObject metadata, String today,
-            HabitDisplay display, androidx.compose.runtime.m_2 composer, int changed) {
+            WidgetStrings display, androidx.compose.runtime.m_2 composer, int changed) {
         composer.P(-401242137);
         if (((changed | (composer.g(context) ? 4 : 2) | (composer.g(days) ? 32 : 16) | (composer.g(metadata) ? 256 : 128)
                 | (composer.e(today) ? 2048 : 1024) | (composer.e(display) ? 16384 : 8192)) & 0x2493) == 9362
                 && composer.u()) {
             composer.J();
         } else {
-            Context appContext = WidgetContextHolder.context;
+            Context appContext = context;
             String weekStart = "system";
             if (appContext != null) {
                 String stored = appContext.getSharedPreferences("jotbook_widgets_presentation", 0)
@@ -2006,12 +2006,12 @@ public abstract class WidgetRenderer {
             // Rows round up, so 33 cells give 5 rows.
             int rows = remainder != 0 ? fullWeeks + 1 : fullWeeks;
             android.support.v4.media.session.f_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 0,
-                    y.d_2.e(-1660357923, new MonthGridContent(rows, firstColumn, context, display, today, days, metadata),
+                    y.d_2.e(-1660357923, new WeekListContent(rows, firstColumn, context, display, today, days, metadata),
                     composer), composer, 3072, 6);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new HabitLayoutRestart(changed, 0, context, display, today, days, metadata);
+            scope.d = new WidgetActionContent(changed, 0, context, display, today, days, metadata);
         }
     }
 
@@ -2025,12 +2025,12 @@ public abstract class WidgetRenderer {
             composer.J();
         } else {
             boolean due = day != null && day.optBoolean("due");
-            y.c_2 content = y.d_2.e(1969150798, new DayCellContent(due, day, context, metadata, today), composer);
+            y.c_2 content = y.d_2.e(1969150798, new WidgetIcon(due, day, context, metadata, today), composer);
             a7.h_2.a(modifier, b3.c_2.d, content, composer, dirty >> 12 & 0xe | 0x180);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new HabitLayoutRestart(context, day, metadata, today, modifier, changed);
+            scope.d = new WidgetActionContent(context, day, metadata, today, modifier, changed);
         }
     }
 
@@ -2044,12 +2044,12 @@ public abstract class WidgetRenderer {
             composer.J();
         } else {
             boolean due = day.optBoolean("due");
-            y.c_2 content = y.d_2.e(-1099700506, new WeekCellContent(due, day, context, size, habit, today), composer);
+            y.c_2 content = y.d_2.e(-1099700506, new HabitValueComposable(due, day, context, size, habit, today), composer);
             a7.h_2.a(modifier, b3.c_2.d, content, composer, dirty >> 15 & 0xe | 0x180);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new WeekCellRestart(context, day, habit, today, size, modifier, changed);
+            scope.d = new WidgetSourceContent(context, day, habit, today, size, modifier, changed);
         }
     }
 
@@ -2057,7 +2057,7 @@ public abstract class WidgetRenderer {
             androidx.compose.runtime.m_2 composer, int changed) {
         composer.P(85774588);
         androidx.compose.runtime.i1_2 scope;
-        HabitDayDetailRestart restart;
+        ArrayContent restart;
         if ((((composer.g(context) ? 4 : 2) | changed | (composer.g(days) ? 32 : 16) | (composer.g(metadata) ? 256 : 128)
                 | (composer.e(date) ? 2048 : 1024)) & 0x493) != 1170 || !composer.u()) {
             int length = days.length();
@@ -2078,14 +2078,14 @@ public abstract class WidgetRenderer {
             if (day == null) {
                 scope = composer.o();
                 if (scope != null) {
-                    restart = new HabitDayDetailRestart(context, days, metadata, date, changed, 0);
+                    restart = new ArrayContent(context, days, metadata, date, changed, 0);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
             android.support.v4.media.session.f_2.a(com.google.android.gms.internal.auth.m_2.A(u2.m_2.a), 1, 1,
-                    y.d_2.e(-854130062, new DayDetailContent(metadata, context, day, date), composer), composer, 3072, 0);
+                    y.d_2.e(-854130062, new ScreenContent(metadata, context, day, date), composer), composer, 3072, 0);
         } else {
             composer.J();
         }
@@ -2093,12 +2093,12 @@ public abstract class WidgetRenderer {
         if (scope == null) {
             return;
         }
-        restart = new HabitDayDetailRestart(context, days, metadata, date, changed, 1);
+        restart = new ArrayContent(context, days, metadata, date, changed, 1);
         scope.d = restart;
     }
 
     public static final void habitWeekGrid(Context context, JSONArray days, JSONObject metadata, String today,
-            HabitDisplay display, androidx.compose.runtime.m_2 composer, int changed) {
+            WidgetStrings display, androidx.compose.runtime.m_2 composer, int changed) {
         composer.P(1061848775);
         if (((changed | (composer.g(context) ? 4 : 2) | (composer.g(days) ? 32 : 16) | (composer.g(metadata) ? 256 : 128)
                 | (composer.e(today) ? 2048 : 1024) | (composer.e(display) ? 16384 : 8192)) & 0x2493) == 9362
@@ -2106,12 +2106,12 @@ public abstract class WidgetRenderer {
             composer.J();
         } else {
             android.support.v4.media.session.f_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 0,
-                    y.d_2.e(-454543555, new WeekGridContent(metadata, context, days, today, display), composer), composer,
+                    y.d_2.e(-454543555, new HabitRowContent(metadata, context, days, today, display), composer), composer,
                     3072, 6);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new HabitLayoutRestart(changed, 1, context, display, today, days, metadata);
+            scope.d = new WidgetActionContent(changed, 1, context, display, today, days, metadata);
         }
     }
 
@@ -2141,11 +2141,11 @@ public abstract class WidgetRenderer {
             }
             Object result;
             try {
-                Paint paint = HabitIconRenderer.paint;
+                Paint paint = IconRenderer.iconPaint;
                 String color = habit.optString("color");
                 String colorKey = wc.j_2.Y(color) || color.equals("null") ? null : color;
                 String icon = habit.optString("icon");
-                result = HabitIconRenderer.drawProgressRing(progress, ringPixels, iconPixels, context, colorKey,
+                result = IconRenderer.createBarBitmap(progress, ringPixels, iconPixels, context, colorKey,
                         wc.j_2.Y(icon) || icon.equals("null") ? null : icon);
             } catch (Throwable e) {
                 result = new zb.e_2(e);
@@ -2164,7 +2164,7 @@ public abstract class WidgetRenderer {
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new ContextJsonRestart(context, habit, changed, 4);
+            scope.d = new WidgetPreviewContent(context, habit, changed, 4);
         }
     }
 
@@ -2172,7 +2172,7 @@ public abstract class WidgetRenderer {
             androidx.compose.runtime.m_2 composer, int changed) {
         composer.P(-1929961424);
         androidx.compose.runtime.i1_2 scope;
-        HabitWeekLambdas restart;
+        AvatarContent restart;
         if ((((composer.g(context) ? 4 : 2) | changed | (composer.g(habit) ? 32 : 16) | (composer.c(size) ? 256 : 128))
                 & 0x93) == 146 && composer.u()) {
             composer.J();
@@ -2181,7 +2181,7 @@ public abstract class WidgetRenderer {
             if (days == null) {
                 scope = composer.o();
                 if (scope != null) {
-                    restart = new HabitWeekLambdas(context, habit, size, changed, 0);
+                    restart = new AvatarContent(context, habit, size, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -2189,14 +2189,14 @@ public abstract class WidgetRenderer {
             }
             String today = todayString();
             f.e_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 0,
-                    y.d_2.e(414429844, new WeekCellsContent(days, context, size, habit, today), composer), composer, 3072,
+                    y.d_2.e(414429844, new HabitRowsContent2(days, context, size, habit, today), composer), composer, 3072,
                     6);
         }
         scope = composer.o();
         if (scope == null) {
             return;
         }
-        restart = new HabitWeekLambdas(context, habit, size, changed, 1);
+        restart = new AvatarContent(context, habit, size, changed, 1);
         scope.d = restart;
     }
 
@@ -2208,15 +2208,15 @@ public abstract class WidgetRenderer {
             composer.J();
         } else {
             f.e_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 1,
-                    y.d_2.e(277422653, new BoardRowContent(habit, size, context, compact), composer), composer, 3072, 2);
+                    y.d_2.e(277422653, new HabitContent(habit, size, context, compact), composer), composer, 3072, 2);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new BoardRowRestart(size, changed, context, habit, compact);
+            scope.d = new WidgetPreviewContent2(size, changed, context, habit, compact);
         }
     }
 
-    public static final void habitWeekLine(JSONObject habit, float size, HabitDisplay display,
+    public static final void habitWeekLine(JSONObject habit, float size, WidgetStrings display,
             androidx.compose.runtime.m_2 composer, int changed) {
         composer.P(-266991037);
         if ((((composer.g(habit) ? 4 : 2) | changed | (composer.e(display) ? 256 : 128)) & 0x93) == 146 && composer.u()) {
@@ -2226,18 +2226,18 @@ public abstract class WidgetRenderer {
             if (days == null) {
                 androidx.compose.runtime.i1_2 scope = composer.o();
                 if (scope != null) {
-                    scope.d = new HabitDaysRestart(habit, size, display, changed, 3);
+                    scope.d = new ListItemContent(habit, size, display, changed, 3);
                     return;
                 }
                 return;
             }
             String today = todayString();
             f.e_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 1,
-                    y.d_2.e(1217319263, new HabitDaysContent(size, days, today, display, 0), composer), composer, 3072, 2);
+                    y.d_2.e(1217319263, new HabitRowsContent(size, days, today, display, 0), composer), composer, 3072, 2);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new HabitDaysRestart(habit, size, display, changed, 0);
+            scope.d = new ListItemContent(habit, size, display, changed, 0);
         }
     }
 
@@ -2261,11 +2261,11 @@ public abstract class WidgetRenderer {
                 int ringPixels = ringScaled < 16 ? 16 : ringScaled;
                 int iconScaled = (int) (2.2F * size);
                 int iconPixels = iconScaled >= 16 ? iconScaled : minimumIconPixels;
-                Paint paint = HabitIconRenderer.paint;
+                Paint paint = IconRenderer.iconPaint;
                 String color = habit.optString("color");
                 String colorKey = wc.j_2.Y(color) || color.equals("null") ? null : color;
                 String icon = habit.optString("icon");
-                result = HabitIconRenderer.drawProgressRing(progress, ringPixels, iconPixels, context, colorKey,
+                result = IconRenderer.createBarBitmap(progress, ringPixels, iconPixels, context, colorKey,
                         wc.j_2.Y(icon) || icon.equals("null") ? null : icon);
             } catch (Throwable e) {
                 result = new zb.e_2(e);
@@ -2286,7 +2286,7 @@ public abstract class WidgetRenderer {
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new ProgressButtonRestart(context, habit, compact, changed);
+            scope.d = new DateTextContent2(context, habit, compact, changed);
         }
     }
 
@@ -2296,7 +2296,7 @@ public abstract class WidgetRenderer {
         boolean contextChanged = composer.g(context);
         int maxRows = 4;
         androidx.compose.runtime.i1_2 scope;
-        EntryListRestart restart;
+        BoardContent restart;
         if (((changed | (contextChanged ? 4 : 2) | (composer.g(content) ? 32 : 16)) & 0x493) == 1170 && composer.u()) {
             composer.J();
         } else {
@@ -2304,7 +2304,7 @@ public abstract class WidgetRenderer {
             if (items == null) {
                 scope = composer.o();
                 if (scope != null) {
-                    restart = new EntryListRestart(context, content, showOverflow, flushTop, changed, 0);
+                    restart = new BoardContent(context, content, showOverflow, flushTop, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -2446,7 +2446,7 @@ public abstract class WidgetRenderer {
                         rowModifier = fullWidth.d(new b3.q_2(start, top, end, bottom));
                     }
                     f.e_2.a(rowModifier, 0, 1,
-                            y.d_2.e(1496596974, new EntryRowContent(compact, isLogList, rowHeight, action, context, item,
+                            y.d_2.e(1496596974, new WidgetPreviewContent3(compact, isLogList, rowHeight, action, context, item,
                             glyph, toggleable, glyphSize, struck, family), composer), composer, 3072, 2);
                     composer.n(false);
                 }
@@ -2471,7 +2471,7 @@ public abstract class WidgetRenderer {
         if (scope == null) {
             return;
         }
-        restart = new EntryListRestart(context, content, showOverflow, flushTop, changed, 1);
+        restart = new BoardContent(context, content, showOverflow, flushTop, changed, 1);
         scope.d = restart;
     }
 
@@ -2500,12 +2500,12 @@ public abstract class WidgetRenderer {
             boolean hasContent = content != null && !contentState.equals("needsAppOpen") ? true : notReady;
             JSONObject createItem = createAction(content);
             f.e_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 0,
-                    y.d_2.e(1517127160, new CompactFrameContent(context, title, subtitle, compactLayout, createItem,
+                    y.d_2.e(1517127160, new SourceRowContent(context, title, subtitle, compactLayout, createItem,
                     hasContent, total, link), composer), composer, 3072, 2);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new CompactFrameRestart(context, content, link, title, subtitle, contentState, compactLayout,
+            scope.d = new WidgetHeader(context, content, link, title, subtitle, contentState, compactLayout,
                     changed);
         }
     }
@@ -2518,14 +2518,14 @@ public abstract class WidgetRenderer {
                 | (composer.e(contentState) ? 131072 : 65536)) & 0x12493) == 74898 && composer.u()) {
             composer.J();
         } else {
-            HabitDisplay display = resolveDisplay(context);
+            WidgetStrings display = resolveDisplay(context);
             android.support.v4.media.session.f_2.a(com.google.android.gms.internal.auth.m_2.A(u2.m_2.a), 0, 0,
-                    y.d_2.e(2127018507, new FrameContent(content, contentState, display, context, subtitle, link, title),
+                    y.d_2.e(2127018507, new WidgetContent(content, contentState, display, context, subtitle, link, title),
                     composer), composer, 3072, 6);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new FrameRestart(context, content, link, title, subtitle, contentState, changed, 0);
+            scope.d = new HabitHeaderContent(context, content, link, title, subtitle, contentState, changed, 0);
         }
     }
 
@@ -2537,7 +2537,7 @@ public abstract class WidgetRenderer {
                 | (composer.e(contentState) ? 131072 : 65536)) & 0x12493) == 74898 && composer.u()) {
             composer.J();
         } else {
-            HabitDisplay display = resolveDisplay(context);
+            WidgetStrings display = resolveDisplay(context);
             boolean notReady = false;
             JSONArray items;
             int itemCount;
@@ -2551,12 +2551,12 @@ public abstract class WidgetRenderer {
             boolean hasContent = content != null && !contentState.equals("needsAppOpen") ? true : notReady;
             JSONObject createItem = createAction(content);
             f.e_2.a(com.google.android.gms.internal.auth.m_2.A(u2.m_2.a), 0, 0,
-                    y.d_2.e(-1375199771, new ListFrameContent(subtitle, context, createItem, hasContent, total, title,
+                    y.d_2.e(-1375199771, new WidgetContentComposable(subtitle, context, createItem, hasContent, total, title,
                     link, content, contentState, display), composer), composer, 3072, 2);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new FrameRestart(context, content, link, title, subtitle, contentState, changed, 1);
+            scope.d = new HabitHeaderContent(context, content, link, title, subtitle, contentState, changed, 1);
         }
     }
 
@@ -2587,16 +2587,16 @@ public abstract class WidgetRenderer {
             int diameter = scaled >= 2 ? scaled : minimumPixels;
             int color = context.getColor(R.color.jotbook_widget_brand);
             u2.o sized = com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(size), size);
-            Bitmap bitmap = CircleBitmap.create(color, diameter);
+            Bitmap bitmap = CircleBitmapCache.createCircleBitmap(color, diameter);
             u2.f_2 background = new u2.f_2(bitmap);
             u2.o modifier = android.support.v4.media.session.f_2.e(sized.d(new u2.d_2(background)),
                     openLinkAction(context, link));
-            y.c_2 content = y.d_2.e(1295048771, new HabitWeekLambdas(habitValue, size, context), composer);
+            y.c_2 content = y.d_2.e(1295048771, new AvatarContent(habitValue, size, context), composer);
             a7.h_2.a(modifier, b3.c_2.d, content, composer, 384);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new CircleButtonRestart(context, link, size, habitValue, changed, defaults);
+            scope.d = new WidgetBodyContent(context, link, size, habitValue, changed, defaults);
         }
     }
 
@@ -2607,7 +2607,7 @@ public abstract class WidgetRenderer {
                 & 0x93) == 146 && composer.u()) {
             composer.J();
         } else {
-            HabitDisplay display = resolveDisplay(context);
+            WidgetStrings display = resolveDisplay(context);
             String title = null;
             if (content != null) {
                 title = content.optString("title");
@@ -2618,16 +2618,16 @@ public abstract class WidgetRenderer {
             if (title == null) {
                 switch (kind) {
                     case "quickCapture":
-                        title = display.quickCaptureTitle;
+                        title = display.quickCapture;
                         break;
                     case "habitFocus":
-                        title = display.habitFocusTitle;
+                        title = display.habit;
                         break;
                     case "habitBoard":
-                        title = display.habitBoardTitle;
+                        title = display.todayHabits;
                         break;
                     default:
-                        title = display.defaultTitle;
+                        title = display.log;
                         break;
                 }
             }
@@ -2742,7 +2742,7 @@ public abstract class WidgetRenderer {
                             break;
                     }
                     weekday++;
-                    String dayLabel = display.weekdayName(weekday) + " \u00b7 " + calendar.get(5);
+                    String dayLabel = display.dayName(weekday) + " \u00b7 " + calendar.get(5);
                     // A blank subtitle is dropped, leaving the day label alone. Otherwise the two
                     // join with a separator.
                     if (subtitle == null || wc.j_2.Y(subtitle)) {
@@ -2763,7 +2763,7 @@ public abstract class WidgetRenderer {
                 if (content != null) {
                     JSONArray days = content.optJSONArray("items");
                     if (days != null) {
-                        tc.d_2 indices = f6.d_2.x(0, days.length());
+                        tc.b_2 indices = f6.d_2.x(0, days.length());
                         ac.k_2 indexSequence = new ac.k_2(1, indices);
                         a0.w_2 toDay = new a0.w_2(7, days);
                         vc.g_2 mappedDays = new vc.g_2(indexSequence, toDay, 2);
@@ -2785,7 +2785,7 @@ public abstract class WidgetRenderer {
                             if (date != null) {
                                 Calendar calendar = new GregorianCalendar();
                                 calendar.setTime(date);
-                                Context appContext = WidgetContextHolder.context;
+                                Context appContext = context;
                                 String weekStart = "system";
                                 if (appContext != null) {
                                     String stored = appContext.getSharedPreferences("jotbook_widgets_presentation", 0)
@@ -2849,13 +2849,13 @@ public abstract class WidgetRenderer {
             android.support.v4.media.session.f_2.a(!kind.equals("habitBoard") && !isLogList
                     ? android.support.v4.media.session.f_2.e(padded, openLinkAction(context, deepLink)) : padded, 0, 0,
                     y.d_2.e(383887673,
-                    new WidgetCardContent(compactCapture, content, contentState, display, context, standardBoard, title,
+                    new WidgetContent3(compactCapture, content, contentState, display, context, standardBoard, title,
                     subtitle, addLink, standardList, deepLink, isLogList, compactList, standardFocus, kind, badge,
                     family), composer), composer, 3072, 6);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new WidgetCardRestart(context, content, kind, changed);
+            scope.d = new EntryContent(context, content, kind, changed);
         }
     }
 

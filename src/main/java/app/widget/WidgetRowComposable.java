@@ -38,7 +38,7 @@ public final class WidgetRowComposable implements nc.q_2 {
             // the renderer.
             JSONObject cell = index < cells.length() ? cells.optJSONObject(index) : null;
             u2.o modifier = b3.s_2.a();
-            WidgetRenderer.renderCell(this.context, cell, this.options, this.label, modifier, composer, 0);
+            WidgetRenderer.habitDayCell(this.context, cell, this.options, this.label, modifier, composer, 0);
         }
         return zb.s_2.a;
     }

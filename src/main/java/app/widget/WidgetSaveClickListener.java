@@ -9,10 +9,6 @@ import com.oblavel.jotbook.widgets.HabitFocusWidgetConfigurationActivity;
 import java.util.List;
 
 import app.channel.ChannelCallHandler;
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherHolder;
-import dispatch.DispatcherSource;
-import scheduling.PoolDispatcher;
 
 /**
  * Stores the habit chosen in the spinner for the widget being configured, then starts the
@@ -47,8 +43,8 @@ public final class WidgetSaveClickListener implements View.OnClickListener {
             // apply() writes asynchronously.
             activity.getSharedPreferences("jotbook_widgets_configurations", 0).edit().putString(habitId + ".habitId", str).apply();
             Context context = activity.getApplicationContext();
-            PoolDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            CoroutineBuilders.launch(CoroutineBuilders.scopeOf(DispatcherSource.dispatcher), null, null, new ChannelCallHandler(activity, context, null, 8), 3);
+            gd.e_2 defaultDispatcher = zc.h0_2.a;
+            zc.y_2.t(zc.y_2.c(ed.n_2.a), null, null, new ChannelCallHandler(activity, context, null, 8), 3);
         }
     }
 }

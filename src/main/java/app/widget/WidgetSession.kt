@@ -5,6 +5,11 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.glance.appwidget.GlanceAppWidget
+import app.widget.WidgetRenderer.buildHabitBoard
+import app.widget.WidgetRenderer.buildHabitFocus
+import app.widget.WidgetRenderer.buildLogList
+import app.widget.WidgetRenderer.buildQuickCapture
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -13,7 +18,7 @@ import java.util.concurrent.CancellationException
  * App widget that renders one widget type from the app's SQLite store and
  * handles its update and delete lifecycle.
  */
-internal class WidgetSession(private val type: String, private val label: String?) {
+class WidgetSession(@JvmField val type: String, private val label: String?) : GlanceAppWidget() {
     /**
      * Without a label, the size comes from WidgetRefresher.getWidgetSize for each widget id when
      * data is loaded.
@@ -39,7 +44,7 @@ internal class WidgetSession(private val type: String, private val label: String
         d3.m_2.a.a(w2.f0_2(context, id, this, appWidgetOptions, block, null))
     }
 
-    suspend fun updateGlance(context: Context, id: w2.c_2?) {
+    override suspend fun update(context: Context, id: w2.c_2?) {
         // Throws IllegalArgumentException for a null id or one that f6.g_2.z accepts, before any
         // render starts.
         require(id != null && !f6.g_2.z(id)) { "Invalid Glance ID" }
@@ -54,7 +59,7 @@ internal class WidgetSession(private val type: String, private val label: String
         provideContent(context, w2.c_2(id), null, w2.h0_2(4, null, 0))
     }
 
-    suspend fun onDelete(context: Context, appWidgetId: Int) {
+    override suspend fun onDelete(context: Context, appWidgetId: Int) {
         val id = w2.c_2(appWidgetId)
         d3.m_2.a.a(t3.a0_2(id, null, 4))
         // These widgets have no deletion callback; failures there would be logged, not rethrown.
@@ -82,9 +87,9 @@ internal class WidgetSession(private val type: String, private val label: String
     }
 
     /** Loads the widget's data, then composes its content. */
-    suspend fun provideGlance(context: Context, id: w2.c_2?) {
+    override suspend fun provideGlance(context: Context, id: w2.c_2?) {
         val data = loadWidgetData(context, id)
-        r6.b_2.v { WidgetContent(context, data, this@WidgetSession) }
+        r6.b_2.v { EntryContent(context, data, this@WidgetSession, 0) }
     }
 
     // Reads the widget's data from the SQLite store; null when there is no id,

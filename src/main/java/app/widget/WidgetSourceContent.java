@@ -8,18 +8,18 @@ import org.json.JSONObject;
  * Composable body that forwards the captured source, options, label, fraction and modifier to
  * WidgetRenderer.render.
  */
-public final class WidgetSourceContent implements functions.ComposableFunction2 {
+public final class WidgetSourceContent implements nc.p_2 {
     public final Context context;
     public final JSONObject sourceJson;
     public final JSONObject optionsJson;
     public final String label;
     public final float fraction;
-    public final ui.ModifierChain modifier;
+    public final u2.o modifier;
 
     /**
      * changed is accepted but not kept.
      */
-    public WidgetSourceContent(Context context, JSONObject sourceJson, JSONObject optionsJson, String label, float fraction, ui.ModifierChain modifier, int changed) {
+    public WidgetSourceContent(Context context, JSONObject sourceJson, JSONObject optionsJson, String label, float fraction, u2.o modifier, int changed) {
         this.context = context;
         this.sourceJson = sourceJson;
         this.optionsJson = optionsJson;
@@ -29,11 +29,11 @@ public final class WidgetSourceContent implements functions.ComposableFunction2 
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object g(Object composer, Object changed) {
         final int compositionLocalMap;
         // The composer's changed argument is ignored; a fixed value goes to render instead.
         compositionLocalMap = androidx.compose.runtime.c_2.n(24577);
-        WidgetRenderer.render(context, sourceJson, optionsJson, label, fraction, modifier, (androidx.compose.runtime.m_2) composer, compositionLocalMap);
-        return core.UnitValue.INSTANCE;
+        WidgetRenderer.habitWeekCell(context, sourceJson, optionsJson, label, fraction, modifier, (androidx.compose.runtime.m_2) composer, compositionLocalMap);
+        return zb.s_2.a;
     }
 }

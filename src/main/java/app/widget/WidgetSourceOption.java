@@ -19,7 +19,7 @@ public final class WidgetSourceOption {
         if (this == other) return true;
         if (!(other instanceof WidgetSourceOption)) return false;
         WidgetSourceOption option = (WidgetSourceOption) other;
-        return type.equals(option.type) && lang.NullSafe.equal(id, option.id) && lang.NullSafe.equal(title, option.title);
+        return type.equals(option.type) && oc.i.a(id, option.id) && oc.i.a(title, option.title);
     }
 
     @Override

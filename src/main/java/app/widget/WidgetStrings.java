@@ -158,13 +158,13 @@ public final class WidgetStrings {
         // The language is found by comparing this whole set with each LocaleTags constant through
         // equals. A set that differs from every constant in even one string falls through to the
         // last list. The first match in this order wins.
-        if (equals(LocaleTags.english)) names = Lists.of("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun");
-        else if (equals(LocaleTags.japanese)) names = Lists.of("月", "火", "水", "木", "金", "土", "日");
-        else if (equals(LocaleTags.korean)) names = Lists.of("월", "화", "수", "목", "금", "토", "일");
-        else if (equals(LocaleTags.spanish)) names = Lists.of("lun", "mar", "mié", "jue", "vie", "sáb", "dom");
-        else if (equals(LocaleTags.french)) names = Lists.of("lun.", "mar.", "mer.", "jeu.", "ven.", "sam.", "dim.");
-        else if (equals(LocaleTags.german)) names = Lists.of("Mo", "Di", "Mi", "Do", "Fr", "Sa", "So");
-        else if (equals(LocaleTags.portuguese)) names = Lists.of("seg", "ter", "qua", "qui", "sex", "sáb", "dom");
+        if (equals(WidgetLabels.english)) names = Lists.of("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun");
+        else if (equals(WidgetLabels.japanese)) names = Lists.of("月", "火", "水", "木", "金", "土", "日");
+        else if (equals(WidgetLabels.korean)) names = Lists.of("월", "화", "수", "목", "금", "토", "일");
+        else if (equals(WidgetLabels.spanish)) names = Lists.of("lun", "mar", "mié", "jue", "vie", "sáb", "dom");
+        else if (equals(WidgetLabels.french)) names = Lists.of("lun.", "mar.", "mer.", "jeu.", "ven.", "sam.", "dim.");
+        else if (equals(WidgetLabels.german)) names = Lists.of("Mo", "Di", "Mi", "Do", "Fr", "Sa", "So");
+        else if (equals(WidgetLabels.portuguese)) names = Lists.of("seg", "ter", "qua", "qui", "sex", "sáb", "dom");
         else names = Lists.of("一", "二", "三", "四", "五", "六", "日");
         // Converts 1-based dayOfWeek to a list index: Monday 1 gives 0, Sunday 7 gives 6.
         final int index = dayOfWeek - 1;

@@ -3,6 +3,8 @@ package app.widget
 import android.content.Context
 import android.util.Log
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Asks the main engine to process pending widget actions; failures are only logged.
 suspend fun drainPendingWidgetActions(context: Context) {
@@ -26,4 +28,12 @@ suspend fun GlanceAppWidgetReceiver.updateWidget(
   appWidgetId: Int,
 ) {
   (glanceAppWidget as WidgetSession).updateWidget(context, appWidgetId)
+}
+
+/** The launch body that the widget actions start: drains the pending actions through Dart. */
+class WidgetUpdateContinuation(
+  private val context: Context,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = drainPendingWidgetActions(context)
 }

@@ -10,19 +10,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.IntCursor;
-import colormath.ColorChannels;
-import colormath.ColorValues;
-import colorspace.ColorSpaceTable;
 import compare.Equality;
-import composables.LambdaFactory;
-import modifiers.BaseModifier;
-import modifiers.BitmapImage;
-import modifiers.ImageBackground;
-import modifiers.WidgetModifier;
-import rangeutil.RangeBuilders;
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
 
 /**
  * Shared spacing values and the composables that draw habit entries in the widget.
@@ -56,28 +44,28 @@ public abstract class WidgetViews {
 			if (scaledSize >= 2) {
 				iconSizePx = scaledSize;
 			}
-			int variant = EntryColors.variant;
+			int variant = WidgetColors.defaultIndex;
 			String entryType = entry.optString("entryType");
 			long entryTypeColor;
 			if (Equality.areEqual(entryType, "event")) {
-				entryTypeColor = EntryColors.event;
+				entryTypeColor = WidgetColors.accentColor;
 			} else if (Equality.areEqual(entryType, "note")) {
-				entryTypeColor = EntryColors.note;
+				entryTypeColor = WidgetColors.mutedColor;
 			} else {
 				// Any entryType other than "event" or "note", including a missing key, uses the
 				// fallback color.
-				entryTypeColor = EntryColors.fallback;
+				entryTypeColor = WidgetColors.surfaceColor;
 			}
 			// Same color at 17% alpha for the circular icon background.
-			long color = ColorValues.color(ColorChannels.red(entryTypeColor), ColorChannels.green(entryTypeColor), ColorChannels.blue(entryTypeColor), 0.17F, ColorSpaceTable.spaces[(int) (entryTypeColor & 0x3fL)]);
-			WidgetModifier modifierIn = com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(iconSizeDp), iconSizeDp);
+			long color = h0.k_2.c(entryTypeColor, 0.17F);
+			u2.o modifierIn = com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(iconSizeDp), iconSizeDp);
 			LruCache cache = CircleBitmapCache.cache;
-			Bitmap bitmap = CircleBitmapCache.circleBitmap(ColorValues.toArgb(color), iconSizePx);
-			BitmapImage image = new BitmapImage(bitmap);
-			WidgetModifier modifierThen = modifierIn.then(new ImageBackground(image));
+			Bitmap bitmap = CircleBitmapCache.createCircleBitmap(h0.k_2.a(color), iconSizePx);
+			u2.f_2 image = new u2.f_2(bitmap);
+			u2.o modifierThen = modifierIn.d(new u2.d_2(image));
 			String optString = entry.optString("deepLink");
-			android.support.v4.media.session.f_2.a(android.support.v4.media.session.f_2.e(modifierThen, WidgetRenderer.launchIntent(context, optString)), 1, 1,
-					LambdaFactory.lambda(1360085707, new WidgetHeaderContent(1, context, entry), composer), composer, 3072, 0);
+			android.support.v4.media.session.f_2.a(android.support.v4.media.session.f_2.e(modifierThen, WidgetRenderer.openLinkAction(context, optString)), 1, 1,
+					y.d_2.e(1360085707, new WidgetHeaderContent(1, context, entry), composer), composer, 3072, 0);
 		}
 		// This runs on every path, including the skip: a non-null scope gets a
 		// WidgetPreviewContent holding the same arguments.
@@ -109,11 +97,11 @@ public abstract class WidgetViews {
 				return;
 			}
 			// At most the first three items are shown.
-			IntSpan indices = RangeBuilders.until(0, Math.min(jSONArray.length(), 3));
+			tc.b_2 indices = f6.d_2.x(0, Math.min(jSONArray.length(), 3));
 			ArrayList arrayList = new ArrayList<>();
 			Iterator iterator = indices.iterator();
-			while (((IntSpanIterator) iterator).hasNext) {
-				JSONObject item = jSONArray.optJSONObject(((IntCursor) iterator).nextInt());
+			while (((tc.c_2) iterator).c) {
+				JSONObject item = jSONArray.optJSONObject(((ac.x_2) iterator).nextInt());
 				// Non-object elements are dropped, so the list can be shorter than the range. For
 				// example, five items whose second is not an object give two entries.
 				if (item != null) {
@@ -131,8 +119,8 @@ public abstract class WidgetViews {
 			}
 			// Here the list holds one to three objects, which is what HabitListContent's kind 0
 			// expects.
-			android.support.v4.media.session.f_2.a(com.google.android.gms.internal.auth.m_2.A(BaseModifier.INSTANCE), 1, 1,
-					LambdaFactory.lambda(62250696, new HabitListContent(context, arrayList), composer), composer, 3072, 0);
+			android.support.v4.media.session.f_2.a(com.google.android.gms.internal.auth.m_2.A(u2.m_2.a), 1, 1,
+					y.d_2.e(62250696, new HabitListContent(context, arrayList), composer), composer, 3072, 0);
 		}
 		scopeUpdateScope = composer.o();
 		if (scopeUpdateScope == null) {

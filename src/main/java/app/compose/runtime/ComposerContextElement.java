@@ -1,6 +1,6 @@
 package app.compose.runtime;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.m_2;
 

@@ -26,7 +26,7 @@ import serialization.ElementSerializer;
 
 import text.StringChecks;
 
-import base.Unit;
+import kotlin.Unit;
 
 import support.DefaultProvider;
 

@@ -22,15 +22,15 @@ class FlowCollectCoroutine(
     val appContext: i1_2,
     val constraints: b0_2,
     val retryPolicy: a0_2,
-    completion: dc.c_2
-) : fc.i(2,completion), nc.p_2 {
+    completion: dc.c_2<Any?>?
+) : fc.i(2,completion), nc.p_2<Any?, Any?, Any?> {
     var label = 0
     var state:Any? = null
     override fun g(p1: Any?, p2: Any?): Any? {
-        return (l(p2 as dc.c_2, p1 as zc.w_2) as FlowCollectCoroutine).n(zb.s_2.a)
+        return (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as FlowCollectCoroutine).n(zb.s_2.a)
     }
 
-    override fun l(completion: dc.c_2, value: Any?): dc.c_2 {
+    override fun l(completion: dc.c_2<Any?>?, value: Any?): dc.c_2<Any?> {
         return FlowCollectCoroutine(scope, composition, downloadManager, flowSource,
             appContext, constraints, retryPolicy, completion).also {
                 it.state = value

@@ -27,17 +27,17 @@ class StateSyncCoroutine(
     val retryPolicy: b0_2,
     val delayHolder: a0_2,
     val scope: zc.w_2,
-    completion: dc.c_2? ) : fc.i(2,completion), nc.p_2 {
+    completion: dc.c_2<Any?>? ) : fc.i(2,completion), nc.p_2<Any?, Any?, Any?> {
     var label = 0
     var state:Any? = null
     override fun g(p1: Any?, p2: Any?): Any? {
-        return (l(p2 as dc.c_2, p1 as j1) as StateSyncCoroutine).n(zb.s_2.a)
+        return (l(p2 as dc.c_2<Any?>, p1 as j1) as StateSyncCoroutine).n(zb.s_2.a)
     }
 
     /**
      * state receives the j1 value passed to l(), and n() branches on its ordinal.
      */
-    override fun l(completion: dc.c_2, value: Any?): dc.c_2 {
+    override fun l(completion: dc.c_2<Any?>?, value: Any?): dc.c_2<Any?> {
         return StateSyncCoroutine(downloadManager, composition, progressState, flowValue, appContext,
             constraints, retryPolicy, delayHolder, scope, completion)
             .also {

@@ -32,7 +32,7 @@ import zc.y_2
 import zc.z0_2
 
 // caseIndex selects which of the coroutine bodies this instance runs
-class TaskCoroutine : fc.i, nc.p_2 {
+class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
 
     /**
      * caseIndex is fixed by the constructor that is used. l() reads it to rebuild the same body,
@@ -47,14 +47,14 @@ class TaskCoroutine : fc.i, nc.p_2 {
     var label = 0
 
     /**
-     * extra, extra2, extra3, context, receiver and intent are shared slots whose type depends on
+     * extra, extra2, extra3, contextSlot, receiver and intent are shared slots whose type depends on
      * caseIndex. l() and n() must cast each slot back to exactly what its constructor stored
      * there.
      */
     var extra: Any? = null
     val extra2: Any?
     val extra3: Any?
-    val context: Any?
+    val contextSlot: Any?
 
     var receiver: Any? = null
     var intent: Any? = null
@@ -65,12 +65,12 @@ class TaskCoroutine : fc.i, nc.p_2 {
         context: Context,
         o1: o1_2,
         b: b0_2,
-        c: dc.c_2
+        c: dc.c_2<Any?>?
     ) : super(2, c) {
         caseIndex = 0
         receiver = t
         extra = m
-        this.context = context
+        this.contextSlot = context
         this.extra2 = o1
         extra3 = b
     }
@@ -82,10 +82,10 @@ class TaskCoroutine : fc.i, nc.p_2 {
         taskId: String,
         f: x2_2,
         extraData: String,
-        c: dc.c_2
+        c: dc.c_2<Any?>?
     ) : super(2, c) {
         caseIndex = 1
-        this.context = context
+        this.contextSlot = context
         this.intent = intent
         this.receiver = receiver
         extra = taskId
@@ -100,7 +100,7 @@ class TaskCoroutine : fc.i, nc.p_2 {
         bundle: Bundle,
         s1: String,
         pendingResult: BroadcastReceiver.PendingResult,
-        c: dc.c_2
+        c: dc.c_2<Any?>?
     ) : super(2, c) {
         caseIndex = 2
         // In this case the slots are crossed: the NotificationReceiver goes into intent and the
@@ -108,7 +108,7 @@ class TaskCoroutine : fc.i, nc.p_2 {
         // way.
         this.intent = receiver
 
-        this.context = context
+        this.contextSlot = context
         this.receiver = intent
         extra = bundle
         extra2 = s1
@@ -121,14 +121,14 @@ class TaskCoroutine : fc.i, nc.p_2 {
         t: androidx.lifecycle.t_2,
         h: h2,
         view: View,
-        c: dc.c_2
+        c: dc.c_2<Any?>?
     ) : super(2, c) {
         // intent is left empty here; l() fills it with the scope value it is given.
         caseIndex = 4
         receiver = r
         extra2 = o1
         extra = t
-        context = h
+        contextSlot = h
         extra3 = view
     }
 
@@ -137,10 +137,10 @@ class TaskCoroutine : fc.i, nc.p_2 {
         u: w4.u_2,
         r: a5.r_2,
         q: e5.q_2,
-        c: dc.c_2
+        c: dc.c_2<Any?>?
     ) : super(2, c) {
         caseIndex = 3
-        context = u
+        contextSlot = u
         this.extra2 = r
         extra3 = q
     }
@@ -151,38 +151,38 @@ class TaskCoroutine : fc.i, nc.p_2 {
      */
     override fun g(p1: Any?, p2: Any?): Any? {
         return when (caseIndex) {
-            0 -> (l(p2 as dc.c_2, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
-            1 -> (l(p2 as dc.c_2, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
-            2 -> (l(p2 as dc.c_2, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
-            3 -> (l(p2 as dc.c_2, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
-            else -> (l(p2 as dc.c_2, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
+            0 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
+            1 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
+            2 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
+            3 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
+            else -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
         }
     }
 
     /**
      * Only cases 3 and 4 keep value: case 3 in extra, case 4 in intent. Cases 0 to 2 drop it.
      */
-    override fun l(completion: dc.c_2, value: Any?): dc.c_2 {
+    override fun l(completion: dc.c_2<Any?>?, value: Any?): dc.c_2<Any?> {
         val t = when (caseIndex) {
             0 -> {
                 TaskCoroutine(receiver as androidx.compose.runtime.t_2,
-                              extra as w2.m_2,context as Context,
+                              extra as w2.m_2,contextSlot as Context,
                               extra2 as o1_2,
                               extra3 as b0_2,completion)
             }
             1 -> {
-                TaskCoroutine(context as Context,
+                TaskCoroutine(contextSlot as Context,
                     intent as Intent, receiver as NotificationReceiver,extra as String,extra2 as x2_2,
                     extra3 as String,completion)
             }
             2 -> {
                 TaskCoroutine(intent as NotificationReceiver,
-                    context as Context, receiver as Intent,extra as Bundle,extra2 as String,
+                    contextSlot as Context, receiver as Intent,extra as Bundle,extra2 as String,
                     extra3 as BroadcastReceiver.PendingResult,completion)
             }
 
             3 -> {
-                TaskCoroutine(context as w4.u_2,extra2 as a5.r_2,
+                TaskCoroutine(contextSlot as w4.u_2,extra2 as a5.r_2,
                     extra3 as e5.q_2,completion)
                     .also {
                         it.extra = value
@@ -193,7 +193,7 @@ class TaskCoroutine : fc.i, nc.p_2 {
                 TaskCoroutine(receiver as oc.r_2,
                     extra2 as o1_2,
                     extra as androidx.lifecycle.t_2,
-                    context as h2,
+                    contextSlot as h2,
                     extra3 as View,
                     completion).also {
                     it.intent = value
@@ -206,7 +206,7 @@ class TaskCoroutine : fc.i, nc.p_2 {
     override fun n(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val a = context as Context
+                val a = contextSlot as Context
                 val m = extra as w2.m_2
                 val error: Throwable
                 when (label) {
@@ -263,7 +263,7 @@ class TaskCoroutine : fc.i, nc.p_2 {
                 return zb.s_2.a
             }
             1 -> {
-                val ctx = context as Context
+                val ctx = contextSlot as Context
                 val t = extra as String
                 if (label == 0) {
                     k4.a_2.E(result)
@@ -312,7 +312,7 @@ class TaskCoroutine : fc.i, nc.p_2 {
                     k4.a_2.E(result)
                     val outcome = try {
                         val r = intent as NotificationReceiver
-                        val q = context as Context
+                        val q = contextSlot as Context
                         val s1 = receiver as Intent
                         val t = extra as Bundle
                         val u = extra2 as String
@@ -343,7 +343,7 @@ class TaskCoroutine : fc.i, nc.p_2 {
                 return zb.s_2.a
             }
             3 -> {
-                val q = context as w4.u_2
+                val q = contextSlot as w4.u_2
                 val job: z0_2
                 val future: t9.a_2
                 val stopReason: AtomicInteger
@@ -355,8 +355,8 @@ class TaskCoroutine : fc.i, nc.p_2 {
                         // means nothing has been recorded.
                         stopReason = AtomicInteger(-256)
                         val startFuture = q.B()
-                        job = y_2.t(scope, null, null,
-                            f0_2(extra2 as a5.r_2, extra3 as e5.q_2, stopReason, startFuture, null, 11), 3)
+                        job = z0_2.of(y_2.t(scope, null, null,
+                            f0_2(extra2 as a5.r_2, extra3 as e5.q_2, stopReason, startFuture, null, 11), 3))
                         future = startFuture
                     }
                     1 -> {
@@ -412,7 +412,7 @@ class TaskCoroutine : fc.i, nc.p_2 {
             }
             else -> {
                 //else is caseIndex == 4
-                val q = context as h2
+                val q = contextSlot as h2
                 val t = extra as androidx.lifecycle.t_2
                 val scaleJob: z0_2?
 
@@ -433,7 +433,7 @@ class TaskCoroutine : fc.i, nc.p_2 {
                                 )
                                 // scale is given f's current value before the launched job runs.
                                 scale.a.d((f.value as Number).toFloat())
-                                launched = y_2.t(r, null, null, a5.h_2(f, scale, null, 29), 3)
+                                launched = z0_2.of(y_2.t(r, null, null, a5.h_2(f, scale, null, 29), 3))
                             }
                             val u = extra2 as o1_2
                             // launched is kept in intent before suspending, so a resume at label 1

@@ -32,7 +32,7 @@ import zc.u0;
  * One class serving many suspend bodies chosen by label: payload holds the captured value, and
  * receiver is set when l builds a fresh instance.
  */
-public final class TaskSuspendLambda extends fc.i implements nc.p_2 {
+public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Object, Object> {
     public final int label;
     public final Object payload;
 
@@ -116,7 +116,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2 {
             case 6:
             case 13: {
                 // these bodies always complete with Unit
-                zb.s_2 unit = zb.s_2.a;
+                Object unit = zb.s_2.a;
                 ((TaskSuspendLambda) l((dc.c_2) c, values)).n(unit);
                 return unit;
             }
@@ -141,7 +141,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2 {
                 }
                 case 1:
                     k4.a_2.E(source);
-                    ((app.widget.ActionCallback) lambdaReceiver).onError("widget_io",
+                    ((app.widget.ActionCallback) lambdaReceiver).d("widget_io",
                             ((Throwable) thisPayload).getMessage(), null);
                     return zb.s_2.a;
                 case 2: {
@@ -220,7 +220,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2 {
                     com.tencent.mm.opensdk.openapi.IWXAPI api = w5.a_2.a;
                     // When w5.a_2.a is null the callback gets null instead of a Boolean.
                     answer = api != null ? Boolean.valueOf(api.sendReq((com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req) thisPayload)) : null;
-                    callback.onSuccess(answer);
+                    callback.b(answer);
                     return zb.s_2.a;
                 }
                 case 7: {// copy to folder
@@ -290,7 +290,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2 {
                 }
                 case 11:
                     k4.a_2.E(source);
-                    ((app.widget.ActionCallback)lambdaReceiver).onSuccess((String)thisPayload);
+                    ((app.widget.ActionCallback)lambdaReceiver).b((String)thisPayload);
                     return zb.s_2.a;
                 case 12: {
                     k4.a_2.E(source);

@@ -42,7 +42,7 @@ public final class HabitBoardWidgetConfigurationActivity extends Activity {
             finish();
             return;
         }
-        WidgetStrings s = WidgetRenderer.loadStrings(this);
+        WidgetStrings s = WidgetRenderer.resolveDisplay(this);
 
         Bundle options = AppWidgetManager.getInstance(this).getAppWidgetOptions(appWidgetId);
         // Minimum height in dp; defaults to 110 when the option is absent.
@@ -50,7 +50,7 @@ public final class HabitBoardWidgetConfigurationActivity extends Activity {
 
         // 220 or more allows 7 habits; anything smaller, such as 110, allows 3.
         int habitMax = hMin >= 220 ? 7 : 3;
-        var habits = WidgetRenderer.loadHabitChoices(this);
+        java.util.List<WidgetSourceOption> habits = WidgetRenderer.loadHabitChoices(this);
 
         SharedPreferences preferences = getSharedPreferences("jotbook_widgets_configurations", 0);
         // The key is per widget, for example "42.habitIds". A null result falls back to the empty

@@ -40,7 +40,7 @@ public final class HabitFocusWidgetConfigurationActivity extends Activity {
             return;
         }
 
-        WidgetStrings s = WidgetRenderer.loadStrings(this);
+        WidgetStrings s = WidgetRenderer.resolveDisplay(this);
 
         List<WidgetSourceOption> resultOut = WidgetRenderer.loadHabitChoices(this);
         // With no habits the screen shows only a hint. No save button exists, so the result stays

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import messaging.UpdateSink;
 
-import com.oblavel.jotbook.widgets.JotbookWidgetsPlugin;
+import app.widget.JotbookWidgetsPlugin;
 
 public final class JotbookWidgetsPlugin$configurationReceiver$1 extends BroadcastReceiver {
     public final JotbookWidgetsPlugin widgetsPlugin;

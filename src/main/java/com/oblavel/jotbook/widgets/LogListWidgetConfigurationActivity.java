@@ -86,31 +86,31 @@ public final class LogListWidgetConfigurationActivity extends Activity {
             return;
         }
 
-        WidgetStrings s = WidgetRenderer.loadStrings(this);
+        WidgetStrings s = WidgetRenderer.resolveDisplay(this);
 
-        WidgetStrings periodStrings = WidgetRenderer.loadStrings(this);
+        WidgetStrings periodStrings = WidgetRenderer.resolveDisplay(this);
         // The four fixed periods come first and carry a null id. Their order fixes the first four
         // spinner positions.
         ArrayList<WidgetSourceOption> sources = Lists.arrayListOf(new WidgetSourceOption[]{
                 new WidgetSourceOption(
                         "daily",
                         null,
-                        periodStrings.daily
+                        periodStrings.today
                 ),
                 new WidgetSourceOption(
                         "weekly",
                         null,
-                        periodStrings.weekly
+                        periodStrings.weeklyLog
                 ),
                 new WidgetSourceOption(
                         "monthly",
                         null,
-                        periodStrings.monthly
+                        periodStrings.monthlyLog
                 ),
                 new WidgetSourceOption(
                         "yearly",
                         null,
-                        periodStrings.yearly
+                        periodStrings.yearlyLog
                 )
         });
 

@@ -77,7 +77,7 @@ public final class SetHabitValueAction implements a_2 {
             return s_2.a;
           } else {
             y_2.t(WidgetBridge.defaultScope, null, null, new WidgetUpdateContinuation(applicationContext, null), 3);
-            Object result = WidgetRefresher.INSTANCE.refreshHabitWidgets(applicationContext, glanceId, (fc.c_2) completion);
+            Object result = WidgetRefresher.INSTANCE.refreshHabitWidgets(applicationContext, glanceId, completion);
             // Pass the suspension marker through so that the caller suspends.
             return result == ec.a_2.COROUTINE_SUSPENDED ? result : s_2.a;
           }

@@ -97,7 +97,7 @@ public final class SetTaskCompletionAction implements a_2 {
           return s_2.a;
         } else {
           y_2.t(WidgetBridge.defaultScope, null, null, new WidgetUpdateContinuation(applicationContext, null), 3);
-          Object result = WidgetRefresher.INSTANCE.refreshLogListWidgets(applicationContext, glanceId, (fc.c_2) completion);
+          Object result = WidgetRefresher.INSTANCE.refreshLogListWidgets(applicationContext, glanceId, completion);
           return result == ec.a_2.COROUTINE_SUSPENDED ? result : s_2.a;
         }
       }

@@ -10,7 +10,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.LocaleList;
-import android.support.v4.media.session.f_2;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +18,16 @@ import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
-import bc.h_2;
+import java.util.LinkedHashSet;
 
-import dc.c_2;
-import dc.i;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import diagnostics.Diagnostics;
 
 import widget.PendingWidgetActionRepository;
-import widget.PreviewRenderCoroutine;
+import app.widget.PreviewComposeContinuationKt;
 import app.widget.ResultForwarder;
 import app.widget.WidgetSession;
 
@@ -43,8 +43,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import w2.b_2;
-
-import util.StringHelper;
 
 import wc.j_2;
 
@@ -100,7 +98,7 @@ public final class WidgetPreviewActivity extends Activity {
       extra = this.getIntent().getStringExtra("out");
       if (extra == null) {
         // With no "out" extra, the output name is built from kind and family.
-        extra = StringHelper.buildOutputName(kind, "_", family);
+        extra = kind + "_" + family;
       }
 
       String out = extra;
@@ -160,7 +158,7 @@ public final class WidgetPreviewActivity extends Activity {
                   .putString(fakeId + ".habitId", habitId)
                   .apply();
             } else if (configJson.has("habitIds")) {
-              h_2 ids = new h_2();
+              LinkedHashSet<String> ids = new LinkedHashSet<>();
               JSONArray array = configJson.optJSONArray("habitIds");
               if (array != null) {
                 int length = array.length();
@@ -169,7 +167,7 @@ public final class WidgetPreviewActivity extends Activity {
                 }
               }
 
-              h_2 idsSet = a.a_2.h(ids);
+              java.util.Set<String> idsSet = java.util.Collections.unmodifiableSet(ids);
               this.getSharedPreferences("jotbook_widgets_configurations", 0)
                   .edit()
                   .putStringSet(fakeId + ".habitIds", idsSet)
@@ -203,7 +201,7 @@ public final class WidgetPreviewActivity extends Activity {
           }
 
           y_2.t(y_2.c(n_2.a), null, null,
-              new PreviewRenderCoroutine(kind, family, fakeId, this, session, previewContext, widthPx, heightPx, container, out, null), 3);
+              (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> PreviewComposeContinuationKt.composePreviewView(this, kind, family, fakeId, session, previewContext, widthPx, heightPx, container, out, (Continuation) continuation), 3);
         }
       } else {
         showMessage(container, this, "缺少 kind/widthPx/heightPx 参数");
@@ -243,8 +241,8 @@ public final class WidgetPreviewActivity extends Activity {
     return null;
   }
 
-  public static final Object renderPreview(WidgetPreviewActivity owner, WidgetSession session, Context context, int fakeId, int widthPx, int heightPx, PreviewRenderCoroutine completion) throws Throwable {
-    i safeContinuation = new i(f_2.l(completion));
+  public static final Object renderPreview(WidgetPreviewActivity owner, WidgetSession session, Context context, int fakeId, int widthPx, int heightPx, Continuation completion) throws Throwable {
+    SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(completion));
     Object outcome;
     try {
       float density = context.getResources().getDisplayMetrics().density;
@@ -253,7 +251,7 @@ public final class WidgetPreviewActivity extends Activity {
       info.minHeight = heightPx;
       // The parameter types must match the declared signature exactly, or getMethod throws
       // NoSuchMethodException.
-      Class[] parameterTypes = {WidgetSession.class, Context.class, int.class, AppWidgetProviderInfo.class, c_2.class};
+      Class[] parameterTypes = {WidgetSession.class, Context.class, int.class, AppWidgetProviderInfo.class, Continuation.class};
       // composeForPreview 通过反射调用，同步返回 RemoteViews 时直接恢复
       Object result = b_2.class.getMethod("composeForPreview", parameterTypes)
           .invoke(null, session, context, fakeId, info, new ResultForwarder(safeContinuation));
@@ -270,10 +268,10 @@ public final class WidgetPreviewActivity extends Activity {
     Throwable error = zb.f_2.a(outcome);
     if (error != null) {
       // Reflection or invocation failures resume the caller with the error.
-      safeContinuation.resumeWith(new e_2(error));
+      safeContinuation.resumeWith(kotlin.ResultKt.createFailure(error));
     }
 
-    return safeContinuation.a();
+    return safeContinuation.getOrThrow();
   }
 
   public static final void showMessage(FrameLayout container, WidgetPreviewActivity activity, String message) {

@@ -1,0 +1,84 @@
+// Stand-in for WorkManager's constraint-tracking internals that R8 merged under app.channel
+// (ConstraintsState Met/NotMet, NetworkRequestConstraintController and its callback and
+// unregister lambdas, WorkConstraintsTracker, the listener/collector lambdas, the TAG holder).
+// Only ChannelCallHandler / TaskSuspendLambda kinds that no entry point reaches use them.
+package app.channel
+
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
+
+internal fun workConstraintsAbsent(): Nothing =
+    throw UnsupportedOperationException("WorkManager constraint tracking is not part of this build")
+
+/** ConstraintsState. */
+open class c_2
+
+/** ConstraintsState.ConstraintsMet. */
+class a_2 private constructor() : c_2() {
+    companion object {
+        @JvmField
+        val a = a_2()
+    }
+}
+
+/** ConstraintsState.ConstraintsNotMet(reason). */
+class b_2(@JvmField val a: Int) : c_2()
+
+/** NetworkRequestConstraintController: holds the ConnectivityManager. */
+class j_2(@JvmField val a: ConnectivityManager)
+
+/** The controller's TAG. */
+object t_2 {
+    @JvmField
+    val a: String = "NetworkRequestConstraintController"
+}
+
+/** Callback that hands each new constraints state on. */
+class f_2(private val kind: Int, private val job: Any?, private val producer: Any?) {
+    fun h(state: Any?): Any? = workConstraintsAbsent()
+}
+
+/** NetworkCallback registered below API 30. */
+class e_2(private val onState: f_2) : ConnectivityManager.NetworkCallback()
+
+/** Unregisters the network callback when it was registered. */
+class d_2(
+    private val registered: oc.o,
+    private val connectivityManager: ConnectivityManager,
+    private val callback: e_2,
+    private val kind: Int,
+) : nc.a_2<Any?> {
+    override fun a(): Any? {
+        if (registered.a) connectivityManager.unregisterNetworkCallback(callback)
+        return zb.s_2.a
+    }
+}
+
+/** SharedNetworkCallback (API 30+). */
+class n_2 {
+    companion object {
+        @JvmStatic
+        fun a(connectivityManager: ConnectivityManager, request: NetworkRequest, onState: f_2): nc.a_2<Any?> =
+            workConstraintsAbsent()
+    }
+}
+
+/** The awaitClose block that calls the unregister function. */
+class g_2(private val kind: Int, private val unregister: nc.a_2<*>)
+
+/** Listener of constraint states. */
+open class l_2
+
+/** WorkConstraintsTracker: the constraints flow of a WorkSpec. */
+open class r_2 {
+    fun a(spec: e5.q_2): cd.h_2 = workConstraintsAbsent()
+}
+
+/** Collector that hands each state to the listener. */
+class s_2(private val kind: Int, private val listener: l_2, private val spec: e5.q_2)
+
+/** Flow wrapper. */
+class q_2(private val kind: Int, private val flow: Any?)
+
+/** The awaitClose block that removes the tracker listener. */
+class m_2(private val kind: Int, private val controller: Any?, private val listener: Any?)

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.coroutines.CoroutineContext under an invented name: an indexed set of
+// elements.
+package contexts;
+
+import functions.ComposableFunction2;
+
+public interface Context {
+    Object fold(Object initial, ComposableFunction2 operation);
+
+    Element get(ContextKey key);
+
+    Context minusKey(ContextKey key);
+
+    Context plus(Context context);
+}

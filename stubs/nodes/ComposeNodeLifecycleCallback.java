@@ -1,0 +1,6 @@
+// Stand-in for Compose's ComposeNodeLifecycleCallback (androidx.compose.runtime, not served).
+// Only the type is used.
+package nodes;
+
+public interface ComposeNodeLifecycleCallback {
+}
