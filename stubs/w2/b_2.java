@@ -7,9 +7,10 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 
 import androidx.glance.appwidget.AppWidgetSessionKt;
-import androidx.glance.appwidget.GlanceAppWidget;
 
 import java.io.File;
+
+import app.widget.WidgetSession;
 
 public final class b_2 {
     private b_2() {
@@ -20,8 +21,7 @@ public final class b_2 {
     }
 
     /** Suspends like a Kotlin suspend function: the RemoteViews, or COROUTINE_SUSPENDED. */
-    // TODO(R1): first parameter becomes app.widget.WidgetSession once that file is in everyone's build.
-    public static Object composeForPreview(GlanceAppWidget widget, Context context, int appWidgetId,
+    public static Object composeForPreview(WidgetSession widget, Context context, int appWidgetId,
             AppWidgetProviderInfo info, kotlin.coroutines.Continuation<? super android.widget.RemoteViews> completion) {
         return AppWidgetSessionKt.composePreview(widget, context, appWidgetId, info, completion);
     }
