@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import com.oblavel.jotbook.widgets.WidgetPreviewActivity
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-internal suspend fun WidgetPreviewActivity.composePreviewView(
+suspend fun WidgetPreviewActivity.composePreviewView(
   kind: String,
   family: String,
   fakeId: Int,
@@ -20,7 +20,7 @@ internal suspend fun WidgetPreviewActivity.composePreviewView(
 ): Unit {
   try {
     Log.i("WidgetPreview", "COMPOSE_START kind=$kind family=$family fakeId=$fakeId")
-    // The cast throws when stats.value is not a Context; the catch below reports that like any
+    // The cast throws when stats.a is not a Context; the catch below reports that like any
     // other render failure.
     val compositionContext = stats.a as Context
     val remoteViews = suspendCoroutineUninterceptedOrReturn<Any?> { WidgetPreviewActivity.renderPreview(this, bridge, compositionContext, fakeId, w, h, it) } as RemoteViews

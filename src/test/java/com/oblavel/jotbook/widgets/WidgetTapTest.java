@@ -91,6 +91,15 @@ public class WidgetTapTest {
     return out;
   }
 
+  private int textColor(int appWidgetId, String text) {
+    for (View view : views(appWidgetId)) {
+      if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+        return ((TextView) view).getCurrentTextColor();
+      }
+    }
+    throw new AssertionError(text + " not shown");
+  }
+
   /** The clickable cells whose image is described as label, in order. */
   private List<View> cells(int appWidgetId, String label) {
     List<View> out = new ArrayList<>();
@@ -140,10 +149,10 @@ public class WidgetTapTest {
     WidgetRenderTest.createDatabase(context, "INSERT INTO entries (id, type, status, content, entry_date) VALUES ('e1', 'task', 'open', 'Buy milk', "
         + System.currentTimeMillis() / 1000 + ")");
     int id = widgets.createWidget(LogListWidgetReceiver.class, R.layout.glance_box);
-    View before = widgets.getViewFor(id);
+    int openColor = textColor(id, "Buy milk");
 
     cells(id, "Buy milk").get(0).performClick();
-    waitFor(() -> !dartCalls.isEmpty() && widgets.getViewFor(id) != before);
+    waitFor(() -> !dartCalls.isEmpty() && textColor(id, "Buy milk") != openColor);
 
     JSONObject action = actions().getJSONObject(0);
     assertEquals(List.of("setTaskCompletion", "e1", true), List.of(action.get("type"), action.get("entryId"), action.get("completed")));
