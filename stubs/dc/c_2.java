@@ -1,10 +1,9 @@
 // Stand-in for kotlin.coroutines.Continuation under the shrunk build's name. Java cannot alias a
 // type, so this is a sub-interface; of() adapts a continuation made by kotlin/kotlinx (which is
-// not a c_2) by handing context and resumeWith on to it.
+// not a c_2) through coroutines.Continuation.of, which hands context and resumeWith on to it.
 package dc;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public interface c_2<T> extends Continuation<T> {
 
@@ -13,16 +12,6 @@ public interface c_2<T> extends Continuation<T> {
         if (continuation == null || continuation instanceof c_2) {
             return (c_2<T>) continuation;
         }
-        return new c_2<T>() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        };
+        return coroutines.Continuation.of(continuation);
     }
 }

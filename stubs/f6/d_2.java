@@ -11,8 +11,8 @@ public final class d_2 {
         return new bd.e_2(capacity, overflow);
     }
 
-    public static tc.b_2 x(int from, int until) {
-        return new tc.b_2(from, until - 1);
+    public static kotlin.ranges.IntRange x(int from, int until) {
+        return kotlin.ranges.RangesKt.until(from, until);
     }
 
     public static float h(float value, float min, float max) {

@@ -30,8 +30,8 @@ public final class g_2 {
 
     /** kotlin.LazyKt.lazy(mode, initializer), merged here. */
     @SuppressWarnings("unchecked")
-    public static kotlin.Lazy<Object> A(zb.c_2 mode, Object initializer) {
-        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()),
+    public static kotlin.Lazy<Object> A(kotlin.LazyThreadSafetyMode mode, Object initializer) {
+        return kotlin.LazyKt.lazy(mode,
                 (kotlin.jvm.functions.Function0<Object>) initializer);
     }
 }

@@ -4,22 +4,8 @@ package sqlite;
 
 import app.compose.runtime.LazyValueFactory;
 
-import base.LazyValue;
-
 public final class SQLiteMethods {
     private SQLiteMethods() {}
 
-    public static final LazyValue threadSessionMethod = new LazyValue() {
-        private final kotlin.Lazy lazy = kotlin.LazyKt.lazy(new LazyValueFactory(4));
-
-        @Override
-        public Object getValue() {
-            return lazy.getValue();
-        }
-
-        @Override
-        public boolean isInitialized() {
-            return lazy.isInitialized();
-        }
-    };
+    public static final kotlin.Lazy threadSessionMethod = kotlin.LazyKt.lazy(new LazyValueFactory(4));
 }

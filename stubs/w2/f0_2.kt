@@ -15,7 +15,7 @@ class f0_2(
     private val id: c_2?,
     private val widget: GlanceAppWidget,
     private val options: Bundle?,
-    private val block: nc.r_2,
+    private val block: (Any?, Any?, Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : SessionWork {
     override suspend fun run(): Any? {

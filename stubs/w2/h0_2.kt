@@ -10,7 +10,7 @@ class h0_2(
     @Suppress("unused") private val kind: Int,
     @Suppress("unused") private val captured: Any?,
     @Suppress("unused") private val flags: Int,
-) : nc.r_2 {
+) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(widget: Any?, session: Any?, completion: Any?): Any? {
         val current = session as AppWidgetSession

@@ -19,8 +19,8 @@ public final class y_2 {
     }
 
     /** SupervisorJob(). */
-    public static m1_2 e() {
-        return new m1_2(SupervisorKt.SupervisorJob(null));
+    public static kotlinx.coroutines.CompletableJob e() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     /** CoroutineScope(context). */

@@ -5,7 +5,7 @@ package app.snapshot;
 
 public class z_2 {
     public final nc.l_2 a;
-    public final p.v_2 g = new p.v_2();
+    public final androidx.collection.MutableScatterSet g = new androidx.collection.MutableScatterSet();
     public int j;
 
     public z_2(nc.l_2 onChanged) {

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.coroutines.ContextElement;
 import app.coroutines.internal.LocalElement;
-import app.function.Function;
+import kotlin.jvm.functions.Function1;
 import core.Pair;
 import kotlin.Unit;
 import app.runtime.Errors;
@@ -45,7 +45,7 @@ import app.widget.proto.LayoutSize;
  * One class serving several callbacks: kind, fixed at construction, picks the branch in invoke.
  * Kinds outside 0..18 use the default branch.
  */
-public final class MultiHandler implements Function {
+public final class MultiHandler implements Function1 {
     public final int kind;
 
     public MultiHandler(int kind) {

@@ -1003,7 +1003,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         k4.a_2.E(result)
                         val state = receiver as androidx.compose.runtime.f1_2
                         // Collect directly when no other context is requested
-                        if (context == dc.h_2.a) {
+                        if (context == kotlin.coroutines.EmptyCoroutineContext) {
                             val collector = androidx.compose.runtime.f2_2(state, 0)
                             label = 1
                             // A collector that returns without suspending ends the block at once.
@@ -1101,7 +1101,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         val channel = f6.d_2.a(capacity, 4, overflow)
                         val producerContext = zc.y_2.u(scope, context)
                         val producer = bd.q_2(producerContext, channel)
-                        producer.l0(zc.x_2.ATOMIC, producer, block)
+                        producer.l0(kotlinx.coroutines.CoroutineStart.ATOMIC, producer, block)
                         label = 1
                         // The producer is started before collection begins. Collection resumes at
                         // label 1 only to finish.
@@ -1387,7 +1387,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         if (runner.d) {
                             // Resumed download: restore the chunks and their total length
                             val json = t1.a
-                            val chunkList = json.a(md.c_2(f7.s0_2.Companion.serializer()), runner.w) as List<*>
+                            val chunkList = json.a(kotlinx.serialization.builtins.ListSerializer(f7.s0_2.Companion.serializer()), runner.w) as List<*>
                             runner.v = chunkList as List<f7.s0_2>
                             var total = 0L
                             for (item in chunkList) {
@@ -1484,14 +1484,14 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                             val range = f6.d_2.x(0, chunkCount)
                             val created = ArrayList<Any?>(ac.n_2.v(range, 10))
                             val iterator: Any = range.iterator()
-                            while ((iterator as tc.c_2).c) {
-                                val index = (iterator as ac.x_2).nextInt()
+                            while ((iterator as Iterator<*>).hasNext()) {
+                                val index = (iterator as IntIterator).nextInt()
                                 val from = index * chunkSize
                                 created.add(
                                     f7.s0_2(
                                         parentTask,
                                         urls[index % urls.size] as String,
-                                        "com.bbflight.background_downloader." + Math.abs(rc.d_2.a.a()),
+                                        "com.bbflight.background_downloader." + Math.abs(kotlin.random.Random.nextInt()),
                                         from,
                                         Math.min(from + chunkSize - 1L, contentLength - 1L)
                                     )

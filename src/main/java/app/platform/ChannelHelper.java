@@ -85,7 +85,7 @@ public final class ChannelHelper implements mb.c_2, mb.d_2, o2.q_2, q4.h_2, s9.a
                 this.secondary = Collections.synchronizedMap(new WeakHashMap<>());
                 return;
             case 23: {
-                this.primary = f6.g_2.A(zb.c_2.NONE, s0.d_2.b);
+                this.primary = f6.g_2.A(kotlin.LazyThreadSafetyMode.NONE, s0.d_2.b);
                 m0_2 comparator = new m0_2(1);
                 // Kind 23 is an ordered set sorted by comparator m0_2(1). addNode, removeNode and
                 // toString use it as secondary.
@@ -743,8 +743,8 @@ public final class ChannelHelper implements mb.c_2, mb.d_2, o2.q_2, q4.h_2, s9.a
         k3.a_2 extras = k3.a_2.b;
         extras.getClass();
         x0_2 provider = new x0_2(store, m3.c_2.d, extras);
-        oc.e_2 modelClass = oc.s_2.a(m3.c_2.class);
-        String className = modelClass.b();
+        kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(m3.c_2.class);
+        String className = modelClass.getQualifiedName();
         // A class with no qualified name cannot form the default key, so construction stops here.
         if (className == null) {
             b2.b_2.n("Local and anonymous classes can not be ViewModels");

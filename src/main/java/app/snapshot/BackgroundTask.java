@@ -68,10 +68,10 @@ public final class BackgroundTask implements nc.a_2 {
                                 // the loop stops at the count, not at the array length.
                                 for (int index = 0; index < mapCount; index++) {
                                     z_2 scopeMap = (z_2) maps[index];
-                                    p.v_2 changed = scopeMap.g;
+                                    androidx.collection.MutableScatterSet changed = scopeMap.g;
                                     nc.l_2 onChanged = scopeMap.a;
-                                    Object[] elements = changed.b;
-                                    long[] metadata = changed.a;
+                                    Object[] elements = changed.elements;
+                                    long[] metadata = changed.metadata;
                                     int lastGroup = metadata.length - 2;
                                     if (lastGroup >= 0) {
                                         int group = 0;
@@ -112,7 +112,7 @@ public final class BackgroundTask implements nc.a_2 {
                                     }
                                     // This runs for every map, including one whose groups held no
                                     // occupied slot.
-                                    changed.b();
+                                    changed.clear();
                                 }
                                 observer.c = false;
                             } catch (Throwable th) {
@@ -133,7 +133,7 @@ public final class BackgroundTask implements nc.a_2 {
                 owner.e().a(new a4.b_2(0, owner));
                 return unit;
             case 2:
-                return oc.u_2.d((Object[]) this.payload);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.payload);
             case 3:
                 o1_2 recomposer = (o1_2) this.payload;
                 zc.j_2 awaiter;

@@ -37,7 +37,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.KotlinNothingValueException;
 
-import lists.ListFactory;
 
 import nodes.ComposeNodeLifecycleCallback;
 
@@ -51,7 +50,7 @@ import runtimesupport.RememberDispatcher;
 import scatter.MutableScatterSet;
 import scatter.ScatterSetConstants;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. captured must have the type that kind
@@ -91,13 +90,13 @@ public final class CallbackDispatcher implements Function2 {
                         if (old == null) {
                             collection = (Collection) set;
                         } else if (old instanceof Set) {
-                            collection = ListFactory.listOf(new Set[]{(Set) old, set});
+                            collection = CollectionsKt.listOf(new Set[]{(Set) old, set});
                         } else {
                             if (!(old instanceof List)) {
                                 androidx.compose.runtime.o.d("Unexpected notification");
                                 throw new KotlinNothingValueException();
                             }
-                            collection = CollectionsKt.plus((Collection) old, ListFactory.singletonListOf(set));
+                            collection = CollectionsKt.plus((Collection) old, CollectionsKt.listOf(set));
                         }
                         // compareAndSet fails only when another thread has replaced the value. The
                         // outer loop then rebuilds from the new value.
@@ -310,7 +309,7 @@ public final class CallbackDispatcher implements Function2 {
                         // A single delimiter uses a plain indexOf.
                         if (strings.size() == 1) {
                             String single = (String) CollectionsKt.single(strings);
-                            int index = StringsKt.indexOf(sequence, single, startIndex, 4);
+                            int index = StringsKt.indexOf(sequence, single, startIndex, false);
                             if (index >= 0) {
                                 Integer position = index;
                                 match = new Pair(position, single);

@@ -13,7 +13,6 @@ import kotlin.collections.AbstractCollection;
 
 import kotlin.Unit;
 
-import coroutines.Exceptions;
 import kotlinx.coroutines.Job;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +34,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 
 import maps.ItemSource;
-import maps.MapBase;
+import kotlin.collections.AbstractMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,7 +48,7 @@ import suppliers.ValueSupplier;
 import sync.LockWaiter;
 import kotlinx.coroutines.sync.Mutex;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import values.Value;
 
@@ -102,7 +101,7 @@ public final class TaskDispatcher implements Function1 {
                     return value == (AbstractCollection) captured ? "(this Collection)" : String.valueOf(value);
                 case 2:
                     {
-                        MapBase map = (MapBase) captured;
+                        AbstractMap map = (AbstractMap) captured;
                         Map.Entry entry = (Map.Entry) value;
                         entry.getClass();
                         StringBuilder builder = new StringBuilder();
@@ -122,7 +121,7 @@ public final class TaskDispatcher implements Function1 {
                         // Shuts the recomposer down once its effect job completes.
                         Recomposer recomposer = (Recomposer) captured;
                         Throwable throwable = (Throwable) value;
-                        CancellationException cancellation = Exceptions.cancellationException("Recomposer effect job completed", throwable);
+                        CancellationException cancellation = kotlinx.coroutines.ExceptionsKt.CancellationException("Recomposer effect job completed", throwable);
                         // With a runner job, shutdown has two steps: ShuttingDown now, and the
                         // completion handler finishes once the runner ends. Without one, the
                         // recomposer goes straight to ShutDown and the cause is recorded.

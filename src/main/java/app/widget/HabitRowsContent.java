@@ -4,7 +4,7 @@ import androidx.compose.runtime.m_2;
 import functions.ComposeLambda3;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import util.NullSafe;
+import checks.NullSafe;
 import core.Unit;
 
 /**

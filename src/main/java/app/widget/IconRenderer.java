@@ -141,7 +141,7 @@ public abstract class IconRenderer {
         } else {
             canvas.drawCircle(radius, radius, radius, trackPaint);
 
-            float clamped = numeric.Ranges.clamp(fraction, 0.0f, 1.0f);
+            float clamped = kotlin.ranges.RangesKt.coerceIn(fraction, 0.0f, 1.0f);
             // A complete fraction draws a full disc. Otherwise the arc starts at 12 o'clock and
             // sweeps clockwise; 0.25 sweeps 90°.
             if (clamped >= 1.0f) {
@@ -166,7 +166,7 @@ public abstract class IconRenderer {
         Canvas canvas = new Canvas(bitmap);
         int color = ColorPalette.parseColor(themeColor);
         // Padding is 12% of the height, kept within 2 to 6 px; h = 40 gives 4.8.
-        float padding = numeric.Ranges.clamp(0.12f * (float) h, 2.0f, 6.0f);
+        float padding = kotlin.ranges.RangesKt.coerceIn(0.12f * (float) h, 2.0f, 6.0f);
         float trackLeft = padding;
         float trackTop = padding;
         float trackRight = (float) w - padding;
@@ -175,7 +175,7 @@ public abstract class IconRenderer {
         float trackWidth = (float) w - padding * 2;
         float radius = trackHeight / 2.0f;
 
-        float clamped = numeric.Ranges.clamp(fraction, 0.0f, 1.0f);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(fraction, 0.0f, 1.0f);
 
         Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         int trackColorVal = ColorPalette.parseColor(themeColor);
@@ -205,7 +205,7 @@ public abstract class IconRenderer {
         float knobMin = trackLeft;
         float knobMax = (trackLeft + trackWidth) - trackHeight;
         // The knob center stays between trackLeft + radius and trackRight - radius.
-        float knobCenter = numeric.Ranges.clamp(trackLeft + (clamped * trackWidth) - radius, knobMin, knobMax) + radius;
+        float knobCenter = kotlin.ranges.RangesKt.coerceIn(trackLeft + (clamped * trackWidth) - radius, knobMin, knobMax) + radius;
         // Half the bitmap height is the knob's vertical center, equal to trackTop + radius.
         float knobRadius = (float) h / 2.0f;
         Paint knobPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -45,9 +45,9 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
      * runs in it.
      */
     public JotbookWidgetsPlugin() {
-        zc.m1_2 job = zc.y_2.e();
-        gd.e_2 dispatcher = zc.h0_2.a;
-        scope = zc.y_2.c(w5.a_2.p(job, gd.d_2.c));
+        kotlinx.coroutines.CompletableJob job = zc.y_2.e();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        scope = zc.y_2.c(w5.a_2.p(job, kotlinx.coroutines.Dispatchers.getIO()));
         configurationReceiver = new JotbookWidgetsPlugin$configurationReceiver$1(this);
     }
 

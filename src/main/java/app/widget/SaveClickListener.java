@@ -29,8 +29,8 @@ public final class SaveClickListener implements View.OnClickListener {
             // apply writes asynchronously.
             activity.getSharedPreferences("jotbook_widgets_configurations", 0).edit().putStringSet(appWidgetId + ".habitIds", this.habitIds).apply();
             Context applicationContext = activity.getApplicationContext();
-            gd.e_2 dispatcher = zc.h0_2.a;
-            zc.y_2.t(zc.y_2.c(ed.n_2.a), null, null, new ChannelCallHandler(activity, applicationContext, null, 7), 3);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            zc.y_2.t(zc.y_2.c(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ChannelCallHandler(activity, applicationContext, null, 7), 3);
         }
     }
 }

@@ -12,11 +12,6 @@ import com.alipay.sdk.app.PayTask;
 import com.android.billingclient.api.a_2;
 
 import assets.AssetEntry;
-import bytes.ByteSource;
-import bytes.StreamSource;
-import bytes.Timeout;
-import call.HttpCall;
-import collections.CollectionsKt;
 import core.Unit;
 import coroutines.Continuation;
 import downloader.ChunkEntry;
@@ -29,19 +24,13 @@ import downloader.StitchError;
 import downloader.TaskResult;
 import files.FileEntry;
 import functions.ComposableFunction2;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.HttpResponse;
-import http.ResponseBody;
 import lambdas.SuspendLambda;
 import logging.Logger;
 import model.WorkItem;
 import payment.PayPlugin;
-import streams.AutoCloseable2;
+import kotlin.io.CloseableKt;
 import tracking.ConstraintTracking;
 import ui.TextComposables;
-import util.Files;
-import util.Throwables;
 import work.WorkScheduler;
 
 import java.io.File;
@@ -51,6 +40,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * One suspend lambda class that runs one of eight bodies chosen by classId; target is the captured
@@ -162,7 +154,7 @@ public final class TaskLambda extends SuspendLambda implements ComposableFunctio
                             try {
                                 // Bytes are written in the order set by ChunkFilter(0), not in the
                                 // list order of task.chunks.
-                                Iterator iterator = CollectionsKt.sortedWith(task.chunks, new ChunkFilter(0)).iterator();
+                                Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(task.chunks, new ChunkFilter(0)).iterator();
                                 while (iterator.hasNext()) {
                                     File chunkFile = new File(((ChunkEntry) iterator.next()).location.resolvePath(item.getContext(), null));
                                     // One missing chunk aborts the whole stitch, and the catch
@@ -183,20 +175,20 @@ public final class TaskLambda extends SuspendLambda implements ComposableFunctio
                                             output.write(buffer, 0, read);
                                         }
                                     } catch (Throwable readError) {
-                                        AutoCloseable2.closeFinally(input, readError);
+                                        CloseableKt.closeFinally(input, readError);
                                         throw readError;
                                     }
                                     input.close();
                                 }
                                 output.flush();
                             } catch (Throwable writeError) {
-                                AutoCloseable2.closeFinally(output, writeError);
+                                CloseableKt.closeFinally(output, writeError);
                                 throw writeError;
                             }
                             output.close();
                             return TaskResult.complete;
                         } catch (Exception stitchError) {
-                            String stackTrace = Throwables.stackTraceToString(stitchError);
+                            String stackTrace = kotlin.ExceptionsKt.stackTraceToString(stitchError);
                             Log.i("TaskRunner", "Error stitching chunks: " + stitchError + "\n" + stackTrace);
                             task.error = new StitchError(ErrorType.fileSystem, "Error stitching chunks: " + stitchError, 2);
                             return TaskResult.failed;
@@ -224,14 +216,14 @@ public final class TaskLambda extends SuspendLambda implements ComposableFunctio
                 case 4: {
                     TextComposables.throwOnFailure($result);
                     byte[] data;
-                    ByteSource source = null;
+                    BufferedSource source = null;
                     try {
                         // Reads the whole asset. An IOException yields an empty array, so callers
                         // cannot tell a failed read from an empty asset.
                         AssetEntry entry = (AssetEntry) target;
                         AssetFileDescriptor descriptor = (AssetFileDescriptor) entry.descriptor;
                         FileInputStream stream = descriptor.createInputStream();
-                        source = new ByteSource(new StreamSource(stream, new Timeout()));
+                        source = Okio.buffer(Okio.source(stream));
                         data = source.readByteArray();
                     } catch (IOException e) {
                         data = new byte[0];
@@ -246,12 +238,11 @@ public final class TaskLambda extends SuspendLambda implements ComposableFunctio
                 case 5: {
                     TextComposables.throwOnFailure($result);
                     byte[] data;
-                    ByteSource source = null;
+                    BufferedSource source = null;
                     try {
                         // Same contract as the asset branch: the whole file is read, or an empty
                         // array is returned on IOException.
-                        StreamSource fileSource = Files.source((File) ((FileEntry) target).file);
-                        source = new ByteSource(fileSource);
+                        source = Okio.buffer(Okio.source((File) ((FileEntry) target).file));
                         data = source.readByteArray();
                     } catch (IOException e) {
                         data = new byte[0];
@@ -266,8 +257,8 @@ public final class TaskLambda extends SuspendLambda implements ComposableFunctio
                     TextComposables.throwOnFailure($result);
                     // A GET of the URL in the target's c. A non-success status, a missing body or
                     // an IOException all give an empty array, but only the IOException is logged.
-                    HttpClientBuilder httpClient = new HttpClientBuilder();
-                    HttpClient client = new HttpClient(httpClient);
+                    okhttp3.OkHttpClient.Builder httpClient = new okhttp3.OkHttpClient.Builder();
+                    okhttp3.OkHttpClient client = httpClient.build();
                     x0_2 requestBuilder = new x0_2(21);
                     String url = ((a_2) target).c;
                     requestBuilder.url(url);
@@ -275,9 +266,9 @@ public final class TaskLambda extends SuspendLambda implements ComposableFunctio
                     b_2 request = new b_2(requestBuilder);
                     byte[] data;
                     try {
-                        HttpResponse response = new HttpCall(client, request).execute();
-                        ResponseBody body = response.body;
-                        data = response.successful && body != null ? body.bytes() : new byte[0];
+                        okhttp3.Response response = client.newCall(request.toOkHttp()).execute();
+                        okhttp3.ResponseBody body = response.body();
+                        data = response.isSuccessful() && body != null ? body.bytes() : new byte[0];
                     } catch (IOException e) {
                         Log.w("Fluwx", "reading file from " + url + " failed");
                         data = new byte[0];

@@ -23,17 +23,15 @@ import org.json.JSONObject;
 
 import builders.ListBuilder;
 import checks.NullSafe;
-import closeable.Closeables;
+import kotlin.io.CloseableKt;
 import collections.CollectionUtils;
-import collections.EmptyMap;
-import collections.EmptySet;
-import collections.Iterables;
-import core.Failure;
+import kotlin.collections.EmptySet;
+import kotlin.Result.Failure;
 import core.Pair;
 import files.FileUtils;
 import lists.Lists;
 import strings.Strings;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class WidgetConfigHelper {
     public static final WidgetConfigHelper INSTANCE = new WidgetConfigHelper();
@@ -51,7 +49,7 @@ public final class WidgetConfigHelper {
             try {
                 json = CollectionUtils.readText(reader);
             } catch (Throwable e) {
-                Closeables.closeFinally(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 throw e;
             }
             reader.close();
@@ -141,7 +139,7 @@ public final class WidgetConfigHelper {
         }
         // When bit 64 is set, the family is derived from height. When bit 128 is set, the
         // parameters start empty.
-        Map baseParameters = (flags & 128) != 0 ? EmptyMap.INSTANCE : map;
+        Map baseParameters = (flags & 128) != 0 ? kotlin.collections.MapsKt.emptyMap() : map;
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, cls));
         for (int appWidgetId : appWidgetIds) {
             // A widget without a reported minimum height falls back to 110, which lands in
@@ -200,7 +198,7 @@ public final class WidgetConfigHelper {
                 if (stringSet == null) {
                     stringSet = EmptySet.INSTANCE;
                 }
-                mutableMap.put("habitIds", Iterables.toList((Iterable) stringSet));
+                mutableMap.put("habitIds", kotlin.collections.CollectionsKt.toList((Iterable) stringSet));
             }
 
             // One map is appended per bound widget of cls. The revision is always 1.
@@ -229,7 +227,7 @@ public final class WidgetConfigHelper {
             try {
                 FileUtils.writeText(fileOutputStream, str, Charsets.UTF_8);
             } catch (Throwable e) {
-                Closeables.closeFinally(fileOutputStream, e);
+                CloseableKt.closeFinally(fileOutputStream, e);
                 throw e;
             }
             fileOutputStream.close();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.m_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import functions.ComposeLambda3;
-import util.NullSafe;
+import checks.NullSafe;
 import core.Unit;
 
 /**

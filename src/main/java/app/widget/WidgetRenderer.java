@@ -221,7 +221,7 @@ public abstract class WidgetRenderer {
             // Dots and completed task squares/circles use the filled icon font.
             boolean filled = oc.i.a(iconKey, "dot")
                     || (oc.i.a(item.optString("entryType"), "task") && completed
-                            && ac.l_2.P(new String[]{"square", "circle"}).contains(iconKey));
+                            && kotlin.collections.CollectionsKt.listOf(new String[]{"square", "circle"}).contains(iconKey));
             // Fonts are loaded once and kept in static fields. A failed or restricted load leaves
             // the field null, so the next call tries again, and this call falls back to
             // Typeface.DEFAULT.
@@ -348,7 +348,7 @@ public abstract class WidgetRenderer {
             String weekEndStr = formatDate(weekEnd.getTime());
             SharedPreferences preferences = context.getSharedPreferences("jotbook_widgets_configurations", 0);
             String key = appWidgetId + ".habitIds";
-            Set selectedIds = ac.t_2.a;
+            Set selectedIds = kotlin.collections.SetsKt.emptySet();
             Set<String> stringSet = preferences.getStringSet(key, selectedIds);
             if (stringSet != null) {
                 selectedIds = stringSet;
@@ -392,7 +392,7 @@ public abstract class WidgetRenderer {
             ArrayList columnConfigurations = new ArrayList<>();
             ListIterator iterator = habitRows.listIterator(0);
             while (true) {
-                a0.c0_2 rowIterator = (a0.c0_2) iterator;
+                ListIterator rowIterator = (ListIterator) iterator;
                 if (!rowIterator.hasNext()) {
                     break;
                 }
@@ -441,11 +441,11 @@ public abstract class WidgetRenderer {
             }
             checkCursorCloseable.close();
             List pendingChanges = WidgetConfigHelper.INSTANCE.loadPendingActions(context);
-            ac.k_2 pendingSequence = new ac.k_2(1, pendingChanges);
+            kotlin.sequences.Sequence pendingSequence = kotlin.collections.CollectionsKt.asSequence(pendingChanges);
             a0.a_2 habitFilter = new a0.a_2(16);
-            vc.f_2 filteredChanges = new vc.f_2(pendingSequence, true, habitFilter);
+            kotlin.sequences.Sequence filteredChanges = kotlin.sequences.SequencesKt.filter(pendingSequence, habitFilter);
             LinkedHashMap pendingValues = new LinkedHashMap<>();
-            vc.b_2 pendingIterator = new vc.b_2(filteredChanges);
+            Iterator pendingIterator = filteredChanges.iterator();
             // Later pending changes for the same habit and date overwrite earlier ones, so the
             // last one queued wins.
             while (pendingIterator.hasNext()) {
@@ -618,11 +618,11 @@ public abstract class WidgetRenderer {
             }
             // Any override other than expanded shows three habits, the same as standard.
             int maxItems = sizeKey.equals("expanded") ? 7 : 3;
-            tc.b_2 intRange = f6.d_2.x(0, items.length());
+            kotlin.ranges.IntRange intRange = f6.d_2.x(0, items.length());
             ArrayList allItems = new ArrayList<>(ac.n_2.v(intRange, 10));
             Iterator rangeIterator = intRange.iterator();
-            while (((tc.c_2) rangeIterator).c) {
-                allItems.add(items.getJSONObject(((ac.x_2) rangeIterator).nextInt()));
+            while (rangeIterator.hasNext()) {
+                allItems.add(items.getJSONObject(((kotlin.collections.IntIterator) rangeIterator).nextInt()));
             }
             ArrayList openItems = new ArrayList<>();
             int itemCount = allItems.size();
@@ -861,11 +861,11 @@ public abstract class WidgetRenderer {
                 }
                 cursorCloseable2.close();
                 List pendingChanges = WidgetConfigHelper.INSTANCE.loadPendingActions(context);
-                ac.k_2 pendingSequence = new ac.k_2(1, pendingChanges);
+                kotlin.sequences.Sequence pendingSequence = kotlin.collections.CollectionsKt.asSequence(pendingChanges);
                 a0.w_2 habitFilter = new a0.w_2(6, habit);
-                vc.f_2 filteredChanges = new vc.f_2(pendingSequence, true, habitFilter);
+                kotlin.sequences.Sequence filteredChanges = kotlin.sequences.SequencesKt.filter(pendingSequence, habitFilter);
                 LinkedHashMap valuesByDate = new LinkedHashMap<>();
-                vc.b_2 pendingIterator = new vc.b_2(filteredChanges);
+                Iterator pendingIterator = filteredChanges.iterator();
                 while (pendingIterator.hasNext()) {
                     Map change = (Map) pendingIterator.next();
                     String changeDate = (String) change.get("date");
@@ -1206,7 +1206,7 @@ public abstract class WidgetRenderer {
             }
         }
         List list = (List) choices;
-        return list == null ? ac.r_2.a : list;
+        return list == null ? kotlin.collections.CollectionsKt.emptyList() : list;
     }
 
     /**
@@ -1325,11 +1325,11 @@ public abstract class WidgetRenderer {
         String sql = (String) query.a;
         String[] sqlArgs = (String[]) query.b;
         List pendingChanges = WidgetConfigHelper.INSTANCE.loadPendingActions(context);
-        ac.k_2 pendingSequence = new ac.k_2(1, pendingChanges);
+        kotlin.sequences.Sequence pendingSequence = kotlin.collections.CollectionsKt.asSequence(pendingChanges);
         a0.a_2 entryFilter = new a0.a_2(15);
-        vc.f_2 filteredChanges = new vc.f_2(pendingSequence, true, entryFilter);
+        kotlin.sequences.Sequence filteredChanges = kotlin.sequences.SequencesKt.filter(pendingSequence, entryFilter);
         LinkedHashMap pendingCompletion = new LinkedHashMap<>();
-        vc.b_2 pendingIterator = new vc.b_2(filteredChanges);
+        Iterator pendingIterator = filteredChanges.iterator();
         while (pendingIterator.hasNext()) {
             Map change = (Map) pendingIterator.next();
             String entryId = (String) change.get("entryId");
@@ -1358,7 +1358,7 @@ public abstract class WidgetRenderer {
         ArrayList uniqueEntries = new ArrayList<>();
         ListIterator iterator = entries.listIterator(0);
         while (true) {
-            a0.c0_2 entryIterator = (a0.c0_2) iterator;
+            ListIterator entryIterator = (ListIterator) iterator;
             if (!entryIterator.hasNext()) {
                 break;
             }
@@ -1497,7 +1497,7 @@ public abstract class WidgetRenderer {
             // toggle.
             JSONObject item = new JSONObject().put("id", entryId).put("kind", "entry").put("title", entry.mContent)
                     .put("entryType", type).put("taskState", status).put("completed", completed)
-                    .put("interactive", type.equals("task") && ac.l_2.P(new String[]{"open", "done"}).contains(status))
+                    .put("interactive", type.equals("task") && kotlin.collections.CollectionsKt.listOf(new String[]{"open", "done"}).contains(status))
                     .put("deepLink", "jotbook://widget/entry/".concat(urlEncode(entryId))).put("icon", icon)
                     .put("completedIcon", presentation.getString("taskCompletedIcon", icon))
                     .put("cancelledIcon", presentation.getString("taskCancelledIcon", icon));
@@ -1541,7 +1541,7 @@ public abstract class WidgetRenderer {
         // concrete type, and the add link then defaults to task.
         if (!sourceType.equals("tag")) {
             String createType = entryTypeFilter;
-            if (!ac.l_2.P(new String[]{"task", "event", "note"}).contains(createType)) {
+            if (!kotlin.collections.CollectionsKt.listOf(new String[]{"task", "event", "note"}).contains(createType)) {
                 createType = null;
             }
             String addType = createType == null ? "task" : createType;
@@ -2763,13 +2763,13 @@ public abstract class WidgetRenderer {
                 if (content != null) {
                     JSONArray days = content.optJSONArray("items");
                     if (days != null) {
-                        tc.b_2 indices = f6.d_2.x(0, days.length());
-                        ac.k_2 indexSequence = new ac.k_2(1, indices);
+                        kotlin.ranges.IntRange indices = f6.d_2.x(0, days.length());
+                        kotlin.sequences.Sequence indexSequence = kotlin.collections.CollectionsKt.asSequence(indices);
                         a0.w_2 toDay = new a0.w_2(7, days);
-                        vc.g_2 mappedDays = new vc.g_2(indexSequence, toDay, 2);
+                        kotlin.sequences.Sequence mappedDays = kotlin.sequences.SequencesKt.map(indexSequence, toDay);
                         ub.a_2 titleFilter = new ub.a_2(3);
-                        vc.f_2 titles = new vc.f_2(mappedDays, false, titleFilter);
-                        vc.b_2 titleIterator = new vc.b_2(titles);
+                        kotlin.sequences.Sequence titles = kotlin.sequences.SequencesKt.filterNot(mappedDays, titleFilter);
+                        Iterator titleIterator = titles.iterator();
                         // The badge week number comes from the first day item that passes the
                         // filter, counted with the stored first weekday.
                         String firstDate = (String) (!titleIterator.hasNext() ? null : titleIterator.next());

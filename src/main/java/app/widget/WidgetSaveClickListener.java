@@ -43,8 +43,8 @@ public final class WidgetSaveClickListener implements View.OnClickListener {
             // apply() writes asynchronously.
             activity.getSharedPreferences("jotbook_widgets_configurations", 0).edit().putString(habitId + ".habitId", str).apply();
             Context context = activity.getApplicationContext();
-            gd.e_2 defaultDispatcher = zc.h0_2.a;
-            zc.y_2.t(zc.y_2.c(ed.n_2.a), null, null, new ChannelCallHandler(activity, context, null, 8), 3);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            zc.y_2.t(zc.y_2.c(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ChannelCallHandler(activity, context, null, 8), 3);
         }
     }
 }

@@ -39,7 +39,7 @@ class WidgetSession(@JvmField val type: String, private val label: String?) : Gl
         context: Context,
         id: w2.c_2?,
         appWidgetOptions: Bundle?,
-        block: nc.r_2,
+        block: (Any?, Any?, Any?) -> Any?,
     ) {
         d3.m_2.a.a(w2.f0_2(context, id, this, appWidgetOptions, block, null))
     }

@@ -97,11 +97,11 @@ public abstract class WidgetViews {
 				return;
 			}
 			// At most the first three items are shown.
-			tc.b_2 indices = f6.d_2.x(0, Math.min(jSONArray.length(), 3));
+			kotlin.ranges.IntRange indices = f6.d_2.x(0, Math.min(jSONArray.length(), 3));
 			ArrayList arrayList = new ArrayList<>();
 			Iterator iterator = indices.iterator();
-			while (((tc.c_2) iterator).c) {
-				JSONObject item = jSONArray.optJSONObject(((ac.x_2) iterator).nextInt());
+			while (iterator.hasNext()) {
+				JSONObject item = jSONArray.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
 				// Non-object elements are dropped, so the list can be shorter than the range. For
 				// example, five items whose second is not an object give two entries.
 				if (item != null) {

@@ -2,7 +2,7 @@ package app.compose.runtime;
 
 import source.SourceInfo;
 
-import util.NullSafe;
+import checks.NullSafe;
 
 public final class ComposeStackTraceFrame {
     public final Integer groupOffset;

@@ -1,6 +1,5 @@
 package app.compose.runtime;
 
-import collections.ArrayUtil;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -21,16 +20,14 @@ import java.util.ArrayList;
 import serialization.CollectionSerializer;
 import serialization.ValueSerializer;
 import serialization.WrapperSerializer;
-import serialization.ListFactory;
 import serialization.ElementSerializer;
 
-import text.StringChecks;
 
 import kotlin.Unit;
 
 import support.DefaultProvider;
 
-public final class LazyValueFactory implements functions.ComposableFunction0 {
+public final class LazyValueFactory implements kotlin.jvm.functions.Function0 {
 	public final int id;
 
 	public LazyValueFactory(int id) {
@@ -73,7 +70,7 @@ public final class LazyValueFactory implements functions.ComposableFunction0 {
 				try {
 					// This depends on the threadSessionMethod value. If that value or its return
 					// type is null, the result is null.
-					Method value = (Method) ((base.LazyValue) sqlite.SQLiteMethods.threadSessionMethod).getValue();
+					Method value = (Method) ((kotlin.Lazy) sqlite.SQLiteMethods.threadSessionMethod).getValue();
 					if (value != null) {
 						Class returnType = value.getReturnType();
 						if (returnType != null) {
@@ -94,10 +91,10 @@ public final class LazyValueFactory implements functions.ComposableFunction0 {
 				return null;
 			case 6:
 				{
-					random.RandomSource defaultRandom = random.DefaultRandom.DEFAULT;
+					kotlin.random.Random defaultRandom = kotlin.random.Random.Default;
 					// nextInt yields 0 to 2147418111. Adding 65536 gives 65536 to 2147483647, so
 					// the sum never overflows.
-					return random.DefaultRandom.PLATFORM.getRandom().nextInt(2147418112) + 65536;
+					return defaultRandom.nextInt(2147418112) + 65536;
 				}
 			case 7:
 				return new WrapperSerializer(ElementSerializer.INSTANCE);
@@ -152,10 +149,10 @@ public final class LazyValueFactory implements functions.ComposableFunction0 {
 					descriptors.DescriptorImpl descriptor = null;
 					// The kind is OBJECT and the name is not blank, so neither failure branch runs
 					// and a descriptor is returned.
-					if (!StringChecks.isBlank("kotlin.Unit")) {
+					if (!kotlin.text.StringsKt.isBlank("kotlin.Unit")) {
 						if (!kind.equals(descriptors.SerialKind.CLASS)) {
 							builder.DescriptorBuilder descriptorBuilder = new builder.DescriptorBuilder("kotlin.Unit");
-							descriptor = new descriptors.DescriptorImpl("kotlin.Unit", kind, ((ArrayList) descriptorBuilder.elementNames).size(), ArrayUtil.asList(typeParameters), descriptorBuilder);
+							descriptor = new descriptors.DescriptorImpl("kotlin.Unit", kind, ((ArrayList) descriptorBuilder.elementNames).size(), kotlin.collections.ArraysKt.asList(typeParameters), descriptorBuilder);
 						} else {
 							checks.Preconditions.failArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
 						}
@@ -166,7 +163,7 @@ public final class LazyValueFactory implements functions.ComposableFunction0 {
 				}
 			case 25:
 				// This returns an empty list built from a zero-capacity ArrayList.
-				return ListFactory.from(new ArrayList<>(0));
+				return kotlin.collections.CollectionsKt.toList(new ArrayList<>(0));
 			case 26:
 				return Unit.INSTANCE;
 			case 27:

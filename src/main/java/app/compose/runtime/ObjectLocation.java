@@ -1,6 +1,6 @@
 package app.compose.runtime;
 
-import util.NullSafe;
+import checks.NullSafe;
 
 public final class ObjectLocation {
     public final int group;

@@ -7,7 +7,7 @@ import downloads.coroutine.f0_2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Exception handler registered under the key zc.u_2.a.
+ * Exception handler registered under the key CoroutineExceptionHandler.Key.
  */
 public final class ErrorHandler extends dc.a_2 implements CoroutineExceptionHandler {
     public final b0_2 scope;
@@ -15,7 +15,7 @@ public final class ErrorHandler extends dc.a_2 implements CoroutineExceptionHand
     public final Context context;
 
     public ErrorHandler(b0_2 scope, w2.m_2 store, Context context) {
-        super(zc.u_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.scope = scope;
         this.store = store;
         this.context = context;

@@ -54,7 +54,7 @@ class FlowCollectCoroutine(
                     flowSource, appContext, constraints, retryPolicy, p, null)
                 label = 1
                 val source = cd.x_2(collector, null)
-                val outcome = k0_2.d(dd.j_2(source, u, dc.h_2.a, -2, bd.a_2.SUSPEND), 0)
+                val outcome = k0_2.d(dd.j_2(source, u, kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), 0)
                     .a(dd.s_2.a, this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

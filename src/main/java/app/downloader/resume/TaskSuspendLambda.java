@@ -26,7 +26,6 @@ import java.util.Set;
 
 import w2.y0_2;
 
-import zc.u0;
 
 /**
  * One class serving many suspend bodies chosen by label: payload holds the captured value, and
@@ -235,7 +234,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                     if(!destFolder.exists()) destFolder.mkdirs();
 
                     File dest = new File(destFolder, src.getName());
-                    kc.b_2.v(src, dest);
+                    kotlin.io.FilesKt.copyTo(src, dest, false, 8192);
                     return dest;
                 }
                 case 8: {
@@ -250,20 +249,19 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                 case 9:{// write bytes in file
                     File file = (File) lambdaReceiver;
                     k4.a_2.E(source);
-                    ge.n_2 sink1 = null;
-                    ge.l_2 source1 = null;
+                    okio.BufferedSink sink1 = null;
+                    okio.Source source1 = null;
                     java.io.OutputStream output = null;
                     try {
                         output = new FileOutputStream(file);
-                        ge.m_2 fileSink = new ge.m_2(output,
-                                new ge.w_2());
-                        sink1 = new ge.n_2(fileSink);
+                        okio.Sink fileSink = okio.Okio.sink(output);
+                        sink1 = okio.Okio.buffer(fileSink);
                         java.io.ByteArrayInputStream bytePool = new java.io.ByteArrayInputStream((byte[]) thisPayload);
-                        source1 = new ge.l_2(bytePool, new ge.w_2());
+                        source1 = okio.Okio.source(bytePool);
                         // Copies the byte array in chunks of at most 8192 bytes and emits after
-                        // each chunk, until u returns -1.
-                        while(source1.u(8192L, sink1.b) != -1)
-                            sink1.b(); // emit
+                        // each chunk, until read returns -1.
+                        while(source1.read(sink1.getBuffer(), 8192L) != -1)
+                            sink1.emit();
                         sink1.flush();
                     } catch (java.io.IOException e) {
                         Log.w("Fluwx", "failed to create cache files");
@@ -295,15 +293,15 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                 case 12: {
                     k4.a_2.E(source);
 
-                    dc.e_2 element = ((zc.w_2)lambdaReceiver).a().y(dc.d_2.a);
+                    dc.e_2 element = ((zc.w_2)lambdaReceiver).a().y(kotlin.coroutines.ContinuationInterceptor.Key);
                     zc.t_2 ctx = (zc.t_2) element;
                     Object result;
                     zc.p_2 job = zc.y_2.b();
                     // start the block undispatched and wait on this dispatcher until it completes
                     zc.y_2.s(
-                            u0.a,
+                            kotlinx.coroutines.GlobalScope.INSTANCE,
                             ctx,
-                            zc.x_2.UNDISPATCHED,
+                            kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                             new a5.i(job, (nc.p_2) (fc.i) thisPayload, null));
 
                     // Each wait is retried after an InterruptedException, so an interrupt never

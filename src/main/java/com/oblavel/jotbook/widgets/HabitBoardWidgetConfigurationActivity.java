@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import collections.CollectionOps;
-import collections.EmptySetHolder;
+import kotlin.collections.EmptySet;
 
 import java.util.Set;
 
@@ -55,9 +55,9 @@ public final class HabitBoardWidgetConfigurationActivity extends Activity {
         SharedPreferences preferences = getSharedPreferences("jotbook_widgets_configurations", 0);
         // The key is per widget, for example "42.habitIds". A null result falls back to the empty
         // set.
-        Set<String> savedIds = preferences.getStringSet(appWidgetId + ".habitIds", EmptySetHolder.INSTANCE);
+        Set<String> savedIds = preferences.getStringSet(appWidgetId + ".habitIds", EmptySet.INSTANCE);
         if (savedIds == null) {
-            savedIds = EmptySetHolder.INSTANCE;
+            savedIds = EmptySet.INSTANCE;
         }
         // Mutable copy, so checkbox changes never write into the set returned by preferences.
         var selected = CollectionOps.toMutableSet(savedIds);

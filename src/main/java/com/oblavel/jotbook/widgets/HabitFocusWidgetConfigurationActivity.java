@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import collections.IterableOps;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ public final class HabitFocusWidgetConfigurationActivity extends Activity {
         }
 
         // Capacity comes from the list size, or 10 when it is not a collection.
-        List<String> choicesOut = new ArrayList<>(IterableOps.collectionSizeOrDefault(resultOut, 10));
+        List<String> choicesOut = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resultOut, 10));
 
         // Labels follow resultOut order, so spinner position i is resultOut entry i.
         for (WidgetSourceOption item : resultOut) {

@@ -14,11 +14,9 @@ import android.widget.TextView;
 
 import builders.GrowingList;
 
-import closeables.CloseableOps;
+import kotlin.io.CloseableKt;
 
 import collections.CollectionOps;
-import collections.EmptyListHolder;
-import collections.IterableOps;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -152,12 +150,12 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                     } catch (Throwable error) {
                         // Closes the cursor while keeping the original error, then rethrows so the
                         // database is closed too.
-                        CloseableOps.closeFinally(cursor, error);
+                        CloseableKt.closeFinally(cursor, error);
                         throw error;
                     }
                     cursor.close();
                 } catch (Throwable error) {
-                    CloseableOps.closeFinally(database, error);
+                    CloseableKt.closeFinally(database, error);
                     throw error;
                 }
                 database.close();
@@ -172,7 +170,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
         }
 
         List<WidgetSourceOption> customCollections = (List<WidgetSourceOption>) collectionsResult;
-        List emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // An empty list stands in when the file is absent or the query failed.
         CollectionOps.addAll(
                 customCollections == null ? emptyList : customCollections,
@@ -209,12 +207,12 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                         }
                         tagsResult = Lists.build(rows);
                     } catch (Throwable error) {
-                        CloseableOps.closeFinally(cursor, error);
+                        CloseableKt.closeFinally(cursor, error);
                         throw error;
                     }
                     cursor.close();
                 } catch (Throwable error) {
-                    CloseableOps.closeFinally(database, error);
+                    CloseableKt.closeFinally(database, error);
                     throw error;
                 }
                 database.close();
@@ -233,7 +231,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
         CollectionOps.addAll(tags != null ? tags : emptyList, sources);
 
         // Labels follow sources order, so spinner position i is sources entry i.
-        ArrayList<String> sourceLabels = new ArrayList<>(IterableOps.collectionSizeOrDefault(sources, 10));
+        ArrayList<String> sourceLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sources, 10));
         for (WidgetSourceOption source : sources) {
             sourceLabels.add(source.title);
         }

@@ -33,7 +33,6 @@ import app.widget.WidgetSession;
 
 import ec.a_2;
 
-import ed.n_2;
 
 import java.util.Locale;
 
@@ -200,7 +199,7 @@ public final class WidgetPreviewActivity extends Activity {
             previewContext.a = profileContext;
           }
 
-          y_2.t(y_2.c(n_2.a), null, null,
+          y_2.t(y_2.c(kotlinx.coroutines.Dispatchers.getMain()), null, null,
               (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> PreviewComposeContinuationKt.composePreviewView(this, kind, family, fakeId, session, previewContext, widthPx, heightPx, container, out, (Continuation) continuation), 3);
         }
       } else {

@@ -1,5 +1,0 @@
-// Stands in for kotlin.Lazy (kotlin-stdlib) under an invented name.
-package base;
-
-public interface LazyValue extends kotlin.Lazy {
-}
