@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
  * The start command: boots JotbookApplication in Robolectric, launches MainActivity, and plays a
  * Dart side that prints what it receives. Optional system properties (see README):
  * -Ddata=file.sql, -Dlink=uri, -Dwidgets=true, -Dtap="Receiver:text[;...]", -Dconfigure="Receiver[:choice,...][;...]",
- * -Dcall="method[ json];..." (run after taps and configure; @pending in json stands for the queued
+ * -Ddart=off, -Dcall="method[ json];..." (run after taps and configure; @pending in json stands for the queued
  * actions' ids), -Dpreview="kind[:family:widthPx:heightPx][;...]", -Dshare="path under files/[;...]".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,8 @@ public class JotbookStart {
           statements.toArray(new String[0]));
       System.out.println("Start: created jotbook.sqlite with " + statements.size() + " statements of " + data);
     }
-    Engine.dartMain = engine -> {
+    // -Ddart=off: no Dart side answers (nothing listens on the channels or calls flutterReady).
+    Engine.dartMain = "off".equals(System.getProperty("dart")) ? null : engine -> {
       DartSide dart = new DartSide(engine);
       System.out.println("Dart: main() runs on the engine");
       new mb.o(engine.dartExecutor.peer, "flutter/navigation").b((call, result) -> {
