@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Day cell content. Kind 0 draws the formatted date label and kind 1 delegates to
- * WidgetRenderer.dayCell. The date field holds a WidgetStrings for kind 0 and a Context for kind
+ * WidgetRenderer.habitProgressButton. The date field holds a WidgetStrings for kind 0 and a Context for kind
  * 1. Each constructor sets the matching kind, so the casts hold.
  */
 public final class DateTextContent2 implements nc.p_2 {

@@ -46,7 +46,6 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
      */
     public JotbookWidgetsPlugin() {
         kotlinx.coroutines.CompletableJob job = zc.y_2.e();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         scope = zc.y_2.c(w5.a_2.p(job, kotlinx.coroutines.Dispatchers.getIO()));
         configurationReceiver = new JotbookWidgetsPlugin$configurationReceiver$1(this);
     }

@@ -29,7 +29,6 @@ public final class SaveClickListener implements View.OnClickListener {
             // apply writes asynchronously.
             activity.getSharedPreferences("jotbook_widgets_configurations", 0).edit().putStringSet(appWidgetId + ".habitIds", this.habitIds).apply();
             Context applicationContext = activity.getApplicationContext();
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             zc.y_2.t(zc.y_2.c(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ChannelCallHandler(activity, applicationContext, null, 7), 3);
         }
     }

@@ -52,7 +52,6 @@ public final class SaveConfigClickListener implements View.OnClickListener {
         // The save runs on the click thread before the launch below starts.
         WidgetConfigHelper.saveWidgetConfig(activity, activity.appWidgetId, str, str2, widgetSourceOption.title, (String) types.get(selectedItemPosition2), (String) statuses.get(selectedItemPosition3));
         Context applicationContext = activity.getApplicationContext();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The launch uses a fresh scope, not the activity's, so the work is not tied to it.
         zc.y_2.t(zc.y_2.c(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ChannelCallHandler(activity, applicationContext, null, 9), 3);
     }

@@ -43,7 +43,6 @@ public final class WidgetSaveClickListener implements View.OnClickListener {
             // apply() writes asynchronously.
             activity.getSharedPreferences("jotbook_widgets_configurations", 0).edit().putString(habitId + ".habitId", str).apply();
             Context context = activity.getApplicationContext();
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             zc.y_2.t(zc.y_2.c(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ChannelCallHandler(activity, context, null, 8), 3);
         }
     }

@@ -304,8 +304,9 @@ public class JotbookStart {
   private String pendingIds() throws Exception {
     JSONArray ids = new JSONArray();
     String actions = actions();
-    for (int i = 0; actions.startsWith("[") && i < new JSONArray(actions).length(); i++) {
-      ids.put(new JSONArray(actions).getJSONObject(i).getString("id"));
+    JSONArray queued = actions.startsWith("[") ? new JSONArray(actions) : new JSONArray();
+    for (int i = 0; i < queued.length(); i++) {
+      ids.put(queued.getJSONObject(i).getString("id"));
     }
     return ids.toString();
   }

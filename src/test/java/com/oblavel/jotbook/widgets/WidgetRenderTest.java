@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
@@ -25,7 +23,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -76,19 +73,7 @@ public class WidgetRenderTest {
 
     /** The texts of the widget's views, depth first. */
     private List<String> texts(int appWidgetId) {
-        List<String> out = new ArrayList<>();
-        collect(widgets.getViewFor(appWidgetId), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return WidgetTestData.texts(widgets.getViewFor(appWidgetId));
     }
 
     private static String habit(String id, String title, int sortOrder) {
@@ -163,25 +148,14 @@ public class WidgetRenderTest {
     }
 
     private boolean struckThrough(int appWidgetId, String text) {
-        TextView view = find(widgets.getViewFor(appWidgetId), text);
-        CharSequence shown = view.getText();
-        return shown instanceof Spanned
-                && ((Spanned) shown).getSpans(0, shown.length(), StrikethroughSpan.class).length > 0;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (TextView view : WidgetTestData.views(widgets.getViewFor(appWidgetId), TextView.class)) {
+            CharSequence shown = view.getText();
+            if (shown.toString().equals(text)) {
+                return shown instanceof Spanned
+                        && ((Spanned) shown).getSpans(0, shown.length(), StrikethroughSpan.class).length > 0;
             }
         }
-        return null;
+        throw new AssertionError(text + " not shown");
     }
 
     @Test

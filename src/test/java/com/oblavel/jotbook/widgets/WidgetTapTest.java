@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -66,29 +65,12 @@ public class WidgetTapTest {
     return widgets.createWidget(HabitBoardWidgetReceiver.class, R.layout.glance_box);
   }
 
-  private static void views(View view, List<View> out) {
-    out.add(view);
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        views(((ViewGroup) view).getChildAt(i), out);
-      }
-    }
-  }
-
   private List<View> views(int appWidgetId) {
-    List<View> out = new ArrayList<>();
-    views(widgets.getViewFor(appWidgetId), out);
-    return out;
+    return WidgetTestData.views(widgets.getViewFor(appWidgetId), View.class);
   }
 
   private List<String> texts(int appWidgetId) {
-    List<String> out = new ArrayList<>();
-    for (View view : views(appWidgetId)) {
-      if (view instanceof TextView) {
-        out.add(((TextView) view).getText().toString());
-      }
-    }
-    return out;
+    return WidgetTestData.texts(widgets.getViewFor(appWidgetId));
   }
 
   private int textColor(int appWidgetId, String text) {
