@@ -25,7 +25,7 @@ public final class ArrayContent implements nc.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        // Every kind, listed or not, ends in the same listSection call with identical arguments,
+        // Every kind, listed or not, ends in the same habitDayDetail call with identical arguments,
         // so kind has no visible effect here.
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import org.json.JSONObject;
 
 /**
- * Icon content. Kinds 0 and 1 draw iconTile, and other kinds draw a "+" glyph or a bitmap.
+ * Icon content. Kinds 0 and 1 draw habitWeekCells, and other kinds draw a "+" glyph or a bitmap.
  */
 public final class AvatarContent implements nc.p_2 {
     public final Context context;

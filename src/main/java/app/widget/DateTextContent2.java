@@ -18,7 +18,7 @@ public final class DateTextContent2 implements nc.p_2 {
     public final boolean due;
 
     /**
-     * The Context overload always yields kind 1, which routes to dayCell.
+     * The Context overload always yields kind 1, which routes to habitProgressButton.
      */
     public DateTextContent2(Context context, JSONObject jSONObject, boolean z, int i) {
         this.kind = 1;

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * Delegates to WidgetRenderer. Kind 0 draws headerContent and any other kind draws headerRow, both
+ * Delegates to WidgetRenderer. Kind 0 draws simpleFrame and any other kind draws listFrame, both
  * with the same habit, date, id, metric and unit.
  */
 public final class HabitHeaderContent implements nc.p_2 {
@@ -18,8 +18,8 @@ public final class HabitHeaderContent implements nc.p_2 {
     public final String unit;
 
     /**
-     * kind is taken from the last argument, so 0 selects headerContent and any other value selects
-     * headerRow.
+     * kind is taken from the last argument, so 0 selects simpleFrame and any other value selects
+     * listFrame.
      */
     public HabitHeaderContent(Context ctx, JSONObject jSONObject, String str, String id, String str2, String str3, int i, int i2) {
         this.kind = i2;

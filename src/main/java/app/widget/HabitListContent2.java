@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Habit list body. With shortList, at most three rows are drawn via renderSingleItem. Otherwise
+ * Habit list body. With shortList, at most three rows are drawn via habitTodayButton. Otherwise
  * the first item is also drawn as a header, highlighted or plain, above a row for every item.
  */
 public final class HabitListContent2 implements nc.q_2 {

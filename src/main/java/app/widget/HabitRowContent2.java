@@ -79,7 +79,7 @@ public final class HabitRowContent2 implements nc.q_2 {
                 parameterPairs[0] = new v2.d_2(habitIdKey, habitId);
                 parameterPairs[1] = new v2.d_2(WidgetRenderer.dateKey, this.date);
                 // SetHabitValueAction receives the habit id, this row's date and the progress from
-                // entryProgress as its three parameters.
+                // nextHabitValue as its three parameters.
                 parameterPairs[2] = new v2.d_2(WidgetRenderer.valueKey, Integer.valueOf(progress));
                 v2.f_2 actionParameters = ce.g_2.n(Arrays.copyOf(parameterPairs, 3));
                 u2.o clickableModifier = android.support.v4.media.session.f_2.e(boxModifier, new x2.d_2(SetHabitValueAction.class, actionParameters));

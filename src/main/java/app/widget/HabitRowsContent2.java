@@ -17,7 +17,7 @@ import functions.ComposeLambda3;
 
 /**
  * Content for a habit's day cells. Kind 0 draws one tappable cell per due-date entry, kind 1 draws
- * up to seven day rows through habitRow, and kind 2 draws one habitRow. data is a JSONArray for
+ * up to seven day rows through habitWeekCell, and kind 2 draws one habitWeekCell. data is a JSONArray for
  * kinds 0 and 1 and a JSONObject for kind 2. Each constructor fixes kind together with the
  * matching data type, which keeps the casts below valid.
  */

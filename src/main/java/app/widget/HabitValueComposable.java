@@ -63,7 +63,7 @@ public final class HabitValueComposable implements nc.p_2 {
                 } else {
                     composer.N(833140169);
                     // The action carries the parsed deep link, the day title and the value from
-                    // nextValueOf.
+                    // nextBoardValue.
                     Integer value = WidgetRenderer.nextBoardValue(day, habit);
                     u2.f_2 image = new u2.f_2(bitmap);
                     float size = this.size;

@@ -20,7 +20,7 @@ public final class ListItemContent implements nc.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        // Kind 0 and any unlisted value draw itemRow, while kinds 1 and 2 draw itemCell. A new
+        // Kind 0 and any unlisted value draw habitWeekLine, while kinds 1 and 2 draw habitWeekStrip. A new
         // kind without its own case falls back to the row layout.
         switch (this.kind) {
             case 0:

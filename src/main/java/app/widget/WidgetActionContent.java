@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Captures the arguments of one WidgetUi call so it can be invoked later, with kind choosing which
+ * Captures the arguments of one WidgetRenderer call so it can be invoked later, with kind choosing which
  * call.
  */
 public final class WidgetActionContent implements nc.p_2 {

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * Reruns renderWidgetBody with the arguments captured at construction.
+ * Reruns circleButton with the arguments captured at construction.
  */
 public final class WidgetBodyContent implements nc.p_2 {
     public final Context context;

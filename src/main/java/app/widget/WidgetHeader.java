@@ -7,7 +7,7 @@ import androidx.compose.runtime.m_2;
 import org.json.JSONObject;
 
 /**
- * Passes its stored fields to WidgetUi.header unchanged.
+ * Passes its stored fields to WidgetRenderer.compactFrame unchanged.
  */
 public final class WidgetHeader implements nc.p_2 {
     public final Context context;
@@ -34,7 +34,7 @@ public final class WidgetHeader implements nc.p_2 {
     public final Object g(Object composerArg, Object changedArg) {
         var composer = (m_2) composerArg;
         var flags = androidx.compose.runtime.c_2.n(1);
-        // Argument order follows WidgetUi.header: date and time, then the labels, then flag.
+        // Argument order follows WidgetRenderer.compactFrame: date and time, then the labels, then flag.
         WidgetRenderer.compactFrame(this.context, this.data, this.dateText, this.timeText, this.labelA, this.labelB, this.flag, composer, flags);
         return zb.s_2.a;
     }

@@ -104,7 +104,7 @@ public final class WidgetPreviewSaver implements Runnable {
                 if (error != null) {
                     Log.e("WidgetPreview", "SAVE_FAILED " + error.getMessage());
                 }
-                // The handle is released and cleared on both success and failure.
+                // The locale override is restored and cleared on both success and failure.
                 LocaleOverride handle = activity.localeOverride;
                 if (handle != null) {
                     handle.restore();

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Composable body that forwards the captured source, options, label, fraction and modifier to
- * WidgetRenderer.render.
+ * WidgetRenderer.habitWeekCell.
  */
 public final class WidgetSourceContent implements nc.p_2 {
     public final Context context;

@@ -16,7 +16,7 @@ public final class WidgetStrings {
     /**
      * A field added here must also be added to the constructor, create, equals, hashCode and
      * toString. Otherwise equality, hashing and printing will ignore it, and dayName may stop
-     * matching a LocaleTags constant.
+     * matching a WidgetLabels constant.
      */
     public final String today;
     public final String thisWeek;
@@ -155,7 +155,7 @@ public final class WidgetStrings {
         // Every branch must assign exactly seven names, Monday first, so they line up with the
         // 1-based dayOfWeek.
         final List<String> names;
-        // The language is found by comparing this whole set with each LocaleTags constant through
+        // The language is found by comparing this whole set with each WidgetLabels constant through
         // equals. A set that differs from every constant in even one string falls through to the
         // last list. The first match in this order wins.
         if (equals(WidgetLabels.english)) names = Lists.of("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun");
