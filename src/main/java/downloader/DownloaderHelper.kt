@@ -179,11 +179,11 @@ class DownloaderHelper(@JvmField val kind: Int) :
     }
 
     override fun provideSummary(preference: ListPreference): CharSequence? {
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(preference.entry)) {
             val string = preference.context.getString(R.string.not_set)
             return string
         }
-        return null
+        return preference.entry
     }
 
     /**

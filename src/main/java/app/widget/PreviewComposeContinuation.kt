@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.RemoteViews
 import com.oblavel.jotbook.widgets.WidgetPreviewActivity
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 
 suspend fun WidgetPreviewActivity.composePreviewView(
   kind: String,
@@ -29,8 +30,10 @@ suspend fun WidgetPreviewActivity.composePreviewView(
     Log.i("WidgetPreview", "APPLIED")
     previewHost.addView(views, FrameLayout.LayoutParams(w, h))
     views.post(WidgetPreviewSaver(views, this, stats, w, h, captureName))
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Throwable) {
-    // Any failure restores the locale override and shows the message in previewHost instead of
+    // Any other failure restores the locale override and shows the message in previewHost instead of
     // rethrowing.
     localeOverride?.restore()
     localeOverride = null

@@ -818,14 +818,17 @@ public abstract class WidgetRenderer {
                 todayCalendar.set(13, 0);
                 todayCalendar.set(14, 0);
                 // Checks are loaded from this day onwards so the streak walk below can look
-                // further back than the shown period. In month view the window starts at the
-                // grid's first cell instead of ninety days back. Days before the window have no
-                // loaded check and count as value 0 with the habit's current target.
+                // further back than the shown period: ninety days back, or the grid's first cell
+                // in month view when that is earlier. Days before the window have no loaded check
+                // and count as value 0 with the habit's current target.
                 Calendar ninetyDayStart = (Calendar) todayCalendar.clone();
                 ninetyDayStart.add(5, -90);
                 if (calendarPeriod.equals("month")) {
-                    ninetyDayStart = (Calendar) periodStart.clone();
-                    ninetyDayStart.add(5, -mondayFirstOffset);
+                    Calendar gridStart = (Calendar) periodStart.clone();
+                    gridStart.add(5, -mondayFirstOffset);
+                    if (gridStart.before(ninetyDayStart)) {
+                        ninetyDayStart = gridStart;
+                    }
                 } else if (!ninetyDayStart.before(periodStart)) {
                     ninetyDayStart = periodStart;
                 }

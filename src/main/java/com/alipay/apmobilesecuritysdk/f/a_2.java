@@ -6,6 +6,8 @@ import android.os.Environment;
 import crypto.SecureCodec;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -42,9 +44,9 @@ public class a_2 {
         // The value is encrypted with the default key, which is the same key the reader decrypts
         // with.
         config.put(key, SecureCodec.encrypt(SecureCodec.defaultKey(), value));
-        config.toString();
+        String text = config.toString();
         try {
-          System.clearProperty(name);
+          System.setProperty(name, text);
         } catch (Throwable ignored) {
         }
         if (StorageState.isExternalStorageWritable()) {
@@ -52,9 +54,10 @@ public class a_2 {
           try {
             if (StorageState.isExternalStorageWritable()) {
               File file = new File(Environment.getExternalStorageDirectory(), path);
-              // Only a regular file is deleted; a directory at that path is left alone.
-              if (file.exists() && file.isFile()) {
-                file.delete();
+              // A directory at that path is left alone.
+              if (!file.isDirectory()) {
+                file.getParentFile().mkdirs();
+                Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
               }
             }
           } catch (Exception ignored) {

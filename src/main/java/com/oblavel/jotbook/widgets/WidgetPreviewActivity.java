@@ -191,7 +191,7 @@ public final class WidgetPreviewActivity extends Activity {
             // This changes the process-wide default locale until onDestroy restores it.
             Locale.setDefault(locale);
             presentationPrefs.edit().putString("locale", locale.toLanguageTag()).apply();
-            Configuration configuration = this.getResources().getConfiguration();
+            Configuration configuration = new Configuration(this.getResources().getConfiguration());
             configuration.setLocale(locale);
             // The locale list holds only the forced locale.
             configuration.setLocales(new LocaleList(locale));

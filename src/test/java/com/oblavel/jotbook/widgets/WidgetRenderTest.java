@@ -9,6 +9,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -122,6 +124,25 @@ public class WidgetRenderTest {
         List<String> shown = texts(id);
         assertEquals(Arrays.asList("Read", "2 day streak"), shown.subList(0, 2));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Mon", "Sun")));
+    }
+
+    @Test
+    public void expandedHabitFocusCountsItsStreakBeforeTheMonthGrid() throws Exception {
+        // Met on each of the last 45 days: more than a month grid holds, fewer than the 90 loaded.
+        Calendar day = Calendar.getInstance();
+        String[] statements = new String[46];
+        statements[0] = habit("h1", "Read", 0);
+        for (int i = 1; i < statements.length; i++) {
+            statements[i] = check("h1", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()), 2);
+            day.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        createDatabase(context, statements);
+        int id = widgets.createWidget(HabitFocusWidgetReceiver.class, R.layout.glance_box);
+        Bundle options = new Bundle();
+        options.putInt("appWidgetMinHeight", 250);
+        AppWidgetManager.getInstance(context).updateAppWidgetOptions(id, options);
+        update(HabitFocusWidgetReceiver.class, id);
+        assertEquals(Arrays.asList("Read", "45 day streak"), texts(id).subList(0, 2));
     }
 
     @Test
