@@ -893,12 +893,17 @@ public abstract class WidgetRenderer {
                 }
                 JSONArray items = new JSONArray();
                 Calendar weekCalendar = (Calendar) periodStart.clone();
-                // Leading cells are placeholders: not due, empty title, no id.
+                // Leading cells are placeholders for the grid's days before the period's first
+                // day: not due, empty title, no id.
+                weekCalendar.add(5, -mondayFirstOffset);
                 for (int cellIndex = 0; cellIndex < mondayFirstOffset; cellIndex++) {
                     items.put(new JSONObject().put("kind", "habit").put("title", "").put("due", false));
                     weekCalendar.add(5, 1);
                 }
                 int totalWeekDone = 0;
+                Calendar currentWeekStart = startOfWeekCalendar("week", weekStart);
+                Calendar currentWeekEnd = (Calendar) currentWeekStart.clone();
+                currentWeekEnd.add(5, 7);
                 while (weekCalendar.before(periodEnd)) {
                     String dateString = formatDate(weekCalendar.getTime());
                     boolean isDue = isHabitDue(habit, dateString, weekCalendar.getTime());
@@ -930,8 +935,9 @@ public abstract class WidgetRenderer {
                             .put("interactive", true)
                             .put("deepLink", "jotbook://widget/habit/".concat(urlEncode(habitRowId)))
                             .put("habitValue", habitValue).put("habitTarget", habitTarget).put("due", isDue));
-                    // Summed over the whole period, so in month view weekDone covers the month.
-                    if (isDue && (habitCheck == null || !habitCheck.mSkipped)) {
+                    // Summed over the current week only, so month view shows the same weekDone.
+                    if (isDue && (habitCheck == null || !habitCheck.mSkipped) && !weekCalendar.before(currentWeekStart)
+                            && weekCalendar.before(currentWeekEnd)) {
                         if (metric.equals("duration")) {
                             if (oc.i.a(targetMet, Boolean.TRUE)) {
                                 totalWeekDone++;

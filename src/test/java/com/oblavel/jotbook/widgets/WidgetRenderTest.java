@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -143,6 +144,31 @@ public class WidgetRenderTest {
         AppWidgetManager.getInstance(context).updateAppWidgetOptions(id, options);
         update(HabitFocusWidgetReceiver.class, id);
         assertEquals(Arrays.asList("Read", "45 day streak"), texts(id).subList(0, 2));
+    }
+
+    @Test
+    public void expandedHabitFocusCountsAWeeklyHabitsCurrentWeekOnly() throws Exception {
+        context.getSharedPreferences("jotbook_widgets_presentation", 0).edit().putString("weekStart", "monday").commit();
+        List<String> statements = new ArrayList<>(Arrays.asList("INSERT INTO habits (id, title, kind, metric,"
+                + " target_value, repeats, week_mask, times_per_week, start_date) VALUES ('h1', 'Swim', 'build',"
+                + " 'count', 1, 'weekly', 127, 3, '2020-01-01')", check("h1", TODAY, 1)));
+        // Checked on every day of this month before this week too.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        Calendar monday = Calendar.getInstance();
+        monday.setFirstDayOfWeek(Calendar.MONDAY);
+        monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        for (; format.format(day.getTime()).compareTo(format.format(monday.getTime())) < 0; day.add(Calendar.DAY_OF_MONTH, 1)) {
+            statements.add(check("h1", format.format(day.getTime()), 1));
+        }
+        createDatabase(context, statements.toArray(new String[0]));
+        int id = widgets.createWidget(HabitFocusWidgetReceiver.class, R.layout.glance_box);
+        Bundle options = new Bundle();
+        options.putInt("appWidgetMinHeight", 250);
+        AppWidgetManager.getInstance(context).updateAppWidgetOptions(id, options);
+        update(HabitFocusWidgetReceiver.class, id);
+        assertEquals(Arrays.asList("Swim", "This week 1 / 3 times"), texts(id).subList(0, 2));
     }
 
     @Test
