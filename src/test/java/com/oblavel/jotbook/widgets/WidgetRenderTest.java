@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.widget.TextView;
@@ -97,6 +98,20 @@ public class WidgetRenderTest {
                 + (status.equals("done") ? now : "NULL") + ", 0)";
     }
 
+    /** Places a habit focus widget tall enough for its month view, updates it and returns its texts. */
+    static List<String> expandedFocusTexts(Context context) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        ShadowAppWidgetManager widgets = shadowOf(manager);
+        int id = widgets.createWidget(HabitFocusWidgetReceiver.class, R.layout.glance_box);
+        Bundle options = new Bundle();
+        options.putInt("appWidgetMinHeight", 250);
+        manager.updateAppWidgetOptions(id, options);
+        new HabitFocusWidgetReceiver().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        shadowOf(Looper.getMainLooper()).idle();
+        return WidgetTestData.texts(widgets.getViewFor(id));
+    }
+
     private void update(Class<? extends GlanceAppWidgetReceiver> receiver, int appWidgetId) throws Exception {
         receiver.getDeclaredConstructor().newInstance().onReceive(context,
                 new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
@@ -138,12 +153,7 @@ public class WidgetRenderTest {
             day.add(Calendar.DAY_OF_MONTH, -1);
         }
         createDatabase(context, statements);
-        int id = widgets.createWidget(HabitFocusWidgetReceiver.class, R.layout.glance_box);
-        Bundle options = new Bundle();
-        options.putInt("appWidgetMinHeight", 250);
-        AppWidgetManager.getInstance(context).updateAppWidgetOptions(id, options);
-        update(HabitFocusWidgetReceiver.class, id);
-        assertEquals(Arrays.asList("Read", "45 day streak"), texts(id).subList(0, 2));
+        assertEquals(Arrays.asList("Read", "45 day streak"), expandedFocusTexts(context).subList(0, 2));
     }
 
     @Test
@@ -163,12 +173,7 @@ public class WidgetRenderTest {
             statements.add(check("h1", format.format(day.getTime()), 1));
         }
         createDatabase(context, statements.toArray(new String[0]));
-        int id = widgets.createWidget(HabitFocusWidgetReceiver.class, R.layout.glance_box);
-        Bundle options = new Bundle();
-        options.putInt("appWidgetMinHeight", 250);
-        AppWidgetManager.getInstance(context).updateAppWidgetOptions(id, options);
-        update(HabitFocusWidgetReceiver.class, id);
-        assertEquals(Arrays.asList("Swim", "This week 1 / 3 times"), texts(id).subList(0, 2));
+        assertEquals(Arrays.asList("Swim", "This week 1 / 3 times"), expandedFocusTexts(context).subList(0, 2));
     }
 
     @Test
