@@ -40,7 +40,7 @@ public final class HabitRowContent implements nc.q_2 {
             composer.n(false);
         } else {
             composer.N(726527126);
-            f.e_2.a(com.google.android.gms.internal.auth.m_2.B(modifier), 0, 0, y.d_2.e(-1321742779, new HabitRowsContent2(this.array, this.context, entry, this.text, 4 * 9), composer), (androidx.compose.runtime.m_2) composer, 3072, 6);
+            f.e_2.a(com.google.android.gms.internal.auth.m_2.B(modifier), 0, 0, y.d_2.e(-1321742779, new HabitWeekCellsContent(this.array, this.context, entry, this.text, 4 * 9), composer), (androidx.compose.runtime.m_2) composer, 3072, 6);
             composer.n(false);
         }
         return zb.s_2.a;

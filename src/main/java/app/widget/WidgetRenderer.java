@@ -1829,7 +1829,7 @@ public abstract class WidgetRenderer {
             boolean compact = family.equals("compact");
             boolean standard = family.equals("standard");
             android.support.v4.media.session.f_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 0,
-                    y.d_2.e(813054454, new HabitListContent2(compact, items, standard, 84, display, family, context),
+                    y.d_2.e(813054454, new HabitBoardListContent(compact, items, standard, 84, display, family, context),
                     composer), composer, 3072, 6);
         }
         scope = composer.o();
@@ -1892,7 +1892,7 @@ public abstract class WidgetRenderer {
             float size = 24;
             f.e_2.a(com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), size),
                     0, 1, y.d_2.e(116501188,
-                    new HabitRowContent2(habit, due, context, size, progress, skipState, todayEntry, today), composer),
+                    new HabitTodayContent(habit, due, context, size, progress, skipState, todayEntry, today), composer),
                     composer, 3072, 2);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
@@ -1958,7 +1958,7 @@ public abstract class WidgetRenderer {
             String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
             WidgetStrings display = resolveDisplay(context);
             android.support.v4.media.session.f_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 0,
-                    y.d_2.e(-1213269670, new WidgetContent2(family, context, days, metadata, today, display), composer),
+                    y.d_2.e(-1213269670, new HabitFocusContent(family, context, days, metadata, today, display), composer),
                     composer, 3072, 6);
         }
         scope = composer.o();
@@ -2198,7 +2198,7 @@ public abstract class WidgetRenderer {
             }
             String today = todayString();
             f.e_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 0,
-                    y.d_2.e(414429844, new HabitRowsContent2(days, context, size, habit, today), composer), composer, 3072,
+                    y.d_2.e(414429844, new HabitWeekCellsContent(days, context, size, habit, today), composer), composer, 3072,
                     6);
         }
         scope = composer.o();
@@ -2455,7 +2455,7 @@ public abstract class WidgetRenderer {
                         rowModifier = fullWidth.d(new b3.q_2(start, top, end, bottom));
                     }
                     f.e_2.a(rowModifier, 0, 1,
-                            y.d_2.e(1496596974, new WidgetPreviewContent3(compact, isLogList, rowHeight, action, context, item,
+                            y.d_2.e(1496596974, new EntryRowContent(compact, isLogList, rowHeight, action, context, item,
                             glyph, toggleable, glyphSize, struck, family), composer), composer, 3072, 2);
                     composer.n(false);
                 }
@@ -2858,7 +2858,7 @@ public abstract class WidgetRenderer {
             android.support.v4.media.session.f_2.a(!kind.equals("habitBoard") && !isLogList
                     ? android.support.v4.media.session.f_2.e(padded, openLinkAction(context, deepLink)) : padded, 0, 0,
                     y.d_2.e(383887673,
-                    new WidgetContent3(compactCapture, content, contentState, display, context, standardBoard, title,
+                    new WidgetCardContent(compactCapture, content, contentState, display, context, standardBoard, title,
                     subtitle, addLink, standardList, deepLink, isLogList, compactList, standardFocus, kind, badge,
                     family), composer), composer, 3072, 6);
         }

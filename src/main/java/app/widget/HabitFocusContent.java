@@ -13,7 +13,7 @@ import core.Unit;
  * Picks the column body by activeTab: "compact", "expanded", or any other string for the standard
  * layout.
  */
-public final class WidgetContent2 implements ComposeLambda3 {
+public final class HabitFocusContent implements ComposeLambda3 {
     public final String activeTab;
     public final Context context;
     public final JSONArray habits;
@@ -21,7 +21,7 @@ public final class WidgetContent2 implements ComposeLambda3 {
     public final JSONObject widgetData;
     public final WidgetStrings widgetStrings;
 
-    public WidgetContent2(String activeTab, Context context, JSONArray habits, JSONObject widgetData, String today, WidgetStrings widgetStrings) {
+    public HabitFocusContent(String activeTab, Context context, JSONArray habits, JSONObject widgetData, String today, WidgetStrings widgetStrings) {
         this.activeTab = activeTab;
         this.context = context;
         this.habits = habits;

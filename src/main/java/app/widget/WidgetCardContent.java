@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * card, chart card or habit-board block is drawn, in that order of precedence. The lower body
  * follows only when none of the three cards is set.
  */
-public final class WidgetContent3 implements nc.q_2 {
+public final class WidgetCardContent implements nc.q_2 {
     public final boolean listOnly;
     public final JSONObject data;
     public final String status;
@@ -28,7 +28,7 @@ public final class WidgetContent3 implements nc.q_2 {
     public final String caption;
     public final String sizeMode;
 
-    public WidgetContent3(boolean listOnly, JSONObject data, String status, WidgetStrings strings, Context context, boolean showCard, String title, String subtitle, String footer, boolean showMetricCard, String link, boolean showChartCard, boolean compact, boolean spacious, String kind, String caption, String sizeMode) {
+    public WidgetCardContent(boolean listOnly, JSONObject data, String status, WidgetStrings strings, Context context, boolean showCard, String title, String subtitle, String footer, boolean showMetricCard, String link, boolean showChartCard, boolean compact, boolean spacious, String kind, String caption, String sizeMode) {
         this.listOnly = listOnly;
         this.data = data;
         this.status = status;

@@ -12,7 +12,7 @@ import functions.ComposeLambda3;
  * Compose content that draws a preview box followed by a row holding the item preview, using only
  * the values captured at construction.
  */
-public final class WidgetPreviewContent3 implements ComposeLambda3 {
+public final class EntryRowContent implements ComposeLambda3 {
     public final boolean $compact;
     public final v2.a_2 $background;
     public final JSONObject $config;
@@ -25,7 +25,7 @@ public final class WidgetPreviewContent3 implements ComposeLambda3 {
     public final boolean $showActions;
     public final boolean $sized;
 
-    public WidgetPreviewContent3(boolean compact, boolean sized, float width, v2.a_2 background, Context context, JSONObject config, Bitmap preview, boolean interactive, float scale, boolean showActions, String label) {
+    public EntryRowContent(boolean compact, boolean sized, float width, v2.a_2 background, Context context, JSONObject config, Bitmap preview, boolean interactive, float scale, boolean showActions, String label) {
         this.$compact = compact;
         this.$sized = sized;
         this.$width = width;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Habit list body. With shortList, at most three rows are drawn via habitTodayButton. Otherwise
  * the first item is also drawn as a header, highlighted or plain, above a row for every item.
  */
-public final class HabitListContent2 implements nc.q_2 {
+public final class HabitBoardListContent implements nc.q_2 {
     public final boolean shortList;
     public final JSONArray items;
     public final boolean highlight;
@@ -18,7 +18,7 @@ public final class HabitListContent2 implements nc.q_2 {
     public final String sizeMode;
     public final Context context;
 
-    public HabitListContent2(boolean z, JSONArray jSONArray, boolean z2, float f, WidgetStrings widgetStrings, String str, Context context) {
+    public HabitBoardListContent(boolean z, JSONArray jSONArray, boolean z2, float f, WidgetStrings widgetStrings, String str, Context context) {
         this.shortList = z;
         this.items = jSONArray;
         this.highlight = z2;

@@ -21,7 +21,7 @@ import functions.ComposeLambda3;
  * kinds 0 and 1 and a JSONObject for kind 2. Each constructor fixes kind together with the
  * matching data type, which keeps the casts below valid.
  */
-public final class HabitRowsContent2 implements ComposeLambda3 {
+public final class HabitWeekCellsContent implements ComposeLambda3 {
     public final int kind;
     public final Context context;
     public final JSONObject item;
@@ -32,7 +32,7 @@ public final class HabitRowsContent2 implements ComposeLambda3 {
     /**
      * Kind 2 constructor; data is the single day object.
      */
-    public HabitRowsContent2(Context ctx, JSONObject item, JSONObject data, String date, float iconSizePx) {
+    public HabitWeekCellsContent(Context ctx, JSONObject item, JSONObject data, String date, float iconSizePx) {
         this.kind = 2;
         this.context = ctx;
         this.item = item;
@@ -173,7 +173,7 @@ public final class HabitRowsContent2 implements ComposeLambda3 {
     /**
      * Kind 0 constructor; data is the due-dates array.
      */
-    public HabitRowsContent2(JSONArray data, Context ctx, float iconSizePx, JSONObject item, String date) {
+    public HabitWeekCellsContent(JSONArray data, Context ctx, float iconSizePx, JSONObject item, String date) {
         this.kind = 0;
         this.data = data;
         this.context = ctx;
@@ -186,7 +186,7 @@ public final class HabitRowsContent2 implements ComposeLambda3 {
      * Kind 1 constructor; data is the days array. It takes the same types as kind 0 and is told
      * apart only by parameter order.
      */
-    public HabitRowsContent2(JSONArray data, Context ctx, JSONObject item, String date, float iconSizePx) {
+    public HabitWeekCellsContent(JSONArray data, Context ctx, JSONObject item, String date, float iconSizePx) {
         this.kind = 1;
         this.data = data;
         this.context = ctx;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * One habit row. It shows a tappable title and, only when active, either a tappable icon or a
  * button that sets the habit value.
  */
-public final class HabitRowContent2 implements nc.q_2 {
+public final class HabitTodayContent implements nc.q_2 {
     public final JSONObject entry;
     public final boolean active;
     public final Context context;
@@ -24,7 +24,7 @@ public final class HabitRowContent2 implements nc.q_2 {
     public final oc.r_2 stats;
     public final String date;
 
-    public HabitRowContent2(JSONObject jSONObject, boolean z, Context context, float f, float f2, int i, oc.r_2 stats, String str) {
+    public HabitTodayContent(JSONObject jSONObject, boolean z, Context context, float f, float f2, int i, oc.r_2 stats, String str) {
         this.entry = jSONObject;
         this.active = z;
         this.context = context;
