@@ -9,30 +9,30 @@ import core.Unit;
 import functions.ComposeLambda3;
 
 /**
- * Compose content that draws a preview box followed by a row holding the item preview, using only
+ * One entryList row: a box with the entry's glyph, then a row holding the entry's text, using only
  * the values captured at construction.
  */
 public final class EntryRowContent implements ComposeLambda3 {
     public final boolean $compact;
     public final v2.a_2 $background;
-    public final JSONObject $config;
+    public final JSONObject $item;
     public final Context $context;
     public final float $width;
     public final boolean $interactive;
     public final String label;
-    public final Bitmap $preview;
+    public final Bitmap $glyph;
     public final float $scale;
     public final boolean $showActions;
     public final boolean $sized;
 
-    public EntryRowContent(boolean compact, boolean sized, float width, v2.a_2 background, Context context, JSONObject config, Bitmap preview, boolean interactive, float scale, boolean showActions, String label) {
+    public EntryRowContent(boolean compact, boolean sized, float width, v2.a_2 background, Context context, JSONObject item, Bitmap glyph, boolean interactive, float scale, boolean showActions, String label) {
         this.$compact = compact;
         this.$sized = sized;
         this.$width = width;
         this.$background = background;
         this.$context = context;
-        this.$config = config;
-        this.$preview = preview;
+        this.$item = item;
+        this.$glyph = glyph;
         this.$interactive = interactive;
         this.$scale = scale;
         this.$showActions = showActions;
@@ -51,14 +51,14 @@ public final class EntryRowContent implements ComposeLambda3 {
         );
         y.c_2 boxContent = y.d_2.e(
             1920693840,
-            new WidgetPreviewContent2($preview, $interactive, $config, $scale),
+            new WidgetPreviewContent2($glyph, $interactive, $item, $scale),
             composer
         );
         a7.h_2.a(boxModifier, b3.c_2.d, boxContent, composer, 384);
         u2.o rowModifier = b3.s_2.a();
-        // optString returns "" when the config has no "deepLink", so the launch intent always gets
+        // optString returns "" when the item has no "deepLink", so the launch intent always gets
         // a non-null string.
-        String deepLink = $config.optString("deepLink");
+        String deepLink = $item.optString("deepLink");
 
         f.e_2.a(
             android.support.v4.media.session.f_2.e(
@@ -72,8 +72,8 @@ public final class EntryRowContent implements ComposeLambda3 {
             1,
             y.d_2.e(
                 721717770,
-                new WidgetItemPreview(
-                    $config,
+                new EntryTextContent(
+                    $item,
                     $showActions,
                     $compact,
                     $context,

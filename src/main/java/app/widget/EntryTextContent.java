@@ -14,22 +14,22 @@ import org.json.JSONObject;
  * Renders one item row: the title, an optional subtitle and an optional thumbnail read from app
  * storage.
  */
-public final class WidgetItemPreview implements nc.q_2 {
+public final class EntryTextContent implements nc.q_2 {
 
     public final JSONObject item;
     public final boolean completed;
     public final boolean compact;
     public final Context context;
-    public final String style;
-    public final float width;
+    public final String family;
+    public final float rowHeight;
 
-    public WidgetItemPreview(JSONObject item, boolean completed, boolean compact, Context context, String style, float width) {
+    public EntryTextContent(JSONObject item, boolean completed, boolean compact, Context context, String family, float rowHeight) {
         this.item = item;
         this.completed = completed;
         this.compact = compact;
         this.context = context;
-        this.style = style;
-        this.width = width;
+        this.family = family;
+        this.rowHeight = rowHeight;
     }
 
     @Override
@@ -99,14 +99,14 @@ public final class WidgetItemPreview implements nc.q_2 {
         // image is drawn.
         if (bitmap != null) {
             composer.N(89229753);
-            float baseSize = this.style.equals("expanded") ? 28.0f : 24.0f;
-            float available = this.width - 2.0f;
+            float baseSize = this.family.equals("expanded") ? 28.0f : 24.0f;
+            float available = this.rowHeight - 2.0f;
             if (available < 0.0f) {
                 available = 0.0f;
             }
             float spacing = 4;
-            // The side is 28 for "expanded" and 24 otherwise, capped at width minus 2 and never
-            // below 0. For example, width 20 gives 18.
+            // The side is 28 for "expanded" and 24 otherwise, capped at rowHeight minus 2 and
+            // never below 0. For example, rowHeight 20 gives 18.
             float imageSize = Math.min(baseSize, available);
             com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.N(spacing), composer, 0);
             u2.f_2 imageProvider = new u2.f_2(bitmap);
