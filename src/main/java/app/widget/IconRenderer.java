@@ -105,11 +105,11 @@ public abstract class IconRenderer {
     }
   }
 
-    public static Bitmap createProgressBitmap(float fraction, int mode, int displayType, Context context, String themeColor, String themeIcon) {
+    public static Bitmap createProgressBitmap(float fraction, int pixels, int skipState, Context context, String themeColor, String themeIcon) {
         Bitmap bitmap;
-        // The side is 80% of mode, rounded up, and never under 2 px; mode 40 gives 32 px, and mode
-        // 1 gives 2 px.
-        int size = (int) (float) Math.ceil(mode * 0.8f);
+        // The side is 80% of pixels, rounded up, and never under 2 px; pixels 40 gives 32 px, and
+        // pixels 1 gives 2 px.
+        int size = (int) (float) Math.ceil(pixels * 0.8f);
         if (size < 2) {
             size = 2;
         }
@@ -125,8 +125,8 @@ public abstract class IconRenderer {
         Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(ColorPalette.parseColor(themeColor));
 
-        // Display type 2 ignores fraction and always draws a ring with the skipped icon.
-        if (displayType == 2) {
+        // Skip state 2 ignores fraction and always draws a ring with the skipped icon.
+        if (skipState == 2) {
             canvas.drawCircle(radius, radius, radius, trackPaint);
 
             float strokeWidth = Math.max(2f, 0.18f * radius);
@@ -157,10 +157,10 @@ public abstract class IconRenderer {
         return bitmap;
     }
 
-    public static Bitmap createBarBitmap(float fraction, int mode, int displayType, Context context, String themeColor, String themeIcon) {
-        // mode and displayType are the bar's pixel width and height, each at least 4.
-        int w = Math.max(4, mode);
-        int h = Math.max(4, displayType);
+    public static Bitmap createBarBitmap(float fraction, int width, int height, Context context, String themeColor, String themeIcon) {
+        // The bar's pixel width and height are each at least 4.
+        int w = Math.max(4, width);
+        int h = Math.max(4, height);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);

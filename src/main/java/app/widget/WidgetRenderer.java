@@ -1726,7 +1726,7 @@ public abstract class WidgetRenderer {
      * The bitmap side is 2.2 × size, at least 8 px, so size 20 gives 44. optString reads a JSON
      * null as the text null, so that text also counts as no value. A drawing failure returns null.
      */
-    public static final Bitmap habitBadgeBitmap(Context context, float size, float iconSize, JSONObject habit, int tint) {
+    public static final Bitmap habitBadgeBitmap(Context context, float size, float progress, JSONObject habit, int skipState) {
         int scaled = (int) (size * 2.2F);
         int pixels = scaled < 8 ? 8 : scaled;
         Object result;
@@ -1735,7 +1735,7 @@ public abstract class WidgetRenderer {
             String color = habit.optString("color");
             String colorKey = !wc.j_2.Y(color) && !color.equals("null") ? color : null;
             String icon = habit.optString("icon");
-            result = IconRenderer.createProgressBitmap(iconSize, pixels, tint, context, colorKey,
+            result = IconRenderer.createProgressBitmap(progress, pixels, skipState, context, colorKey,
                     !wc.j_2.Y(icon) && !icon.equals("null") ? icon : null);
         } catch (Throwable e) {
             result = new zb.e_2(e);
@@ -1746,7 +1746,7 @@ public abstract class WidgetRenderer {
     /**
      * Same output as habitBadgeBitmap.
      */
-    public static final Bitmap habitTileBitmap(Context context, float size, float iconSize, JSONObject habit, int tint) {
+    public static final Bitmap habitTileBitmap(Context context, float size, float progress, JSONObject habit, int skipState) {
         int scaled = (int) (size * 2.2F);
         int pixels = scaled < 8 ? 8 : scaled;
         Object result;
@@ -1755,7 +1755,7 @@ public abstract class WidgetRenderer {
             String color = habit.optString("color");
             String colorKey = !wc.j_2.Y(color) && !color.equals("null") ? color : null;
             String icon = habit.optString("icon");
-            result = IconRenderer.createProgressBitmap(iconSize, pixels, tint, context, colorKey,
+            result = IconRenderer.createProgressBitmap(progress, pixels, skipState, context, colorKey,
                     !wc.j_2.Y(icon) && !icon.equals("null") ? icon : null);
         } catch (Throwable e) {
             result = new zb.e_2(e);
