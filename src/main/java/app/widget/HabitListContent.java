@@ -20,7 +20,6 @@ public final class HabitListContent implements ComposeLambda3 {
 
     public HabitListContent(Context context, ArrayList entries, int kind) {
         this.kind = kind;
-        float spacing = WidgetViews.smallSpacing;
         this.context = context;
         this.entries = entries;
     }
@@ -33,7 +32,6 @@ public final class HabitListContent implements ComposeLambda3 {
         Context context = this.context;
         switch (kind) {
             case 0: {
-                float spacing = WidgetViews.smallSpacing;
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
                 u2.m_2 modifier = u2.m_2.a;
                 // First row always shows the first entry; a second row follows when there is more than one.
@@ -53,13 +51,11 @@ public final class HabitListContent implements ComposeLambda3 {
                 return unit;
             }
             case 1: {
-                float spacing = WidgetViews.smallSpacing;
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
                 WidgetViews.renderEntry(context, (JSONObject) entries.get(0), composer, 384);
                 return unit;
             }
             default: {
-                float spacing = WidgetViews.smallSpacing;
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
                 // ArrayList.get(1) throws with fewer than two entries. Only the second row reaches
                 // this, and only after kind 0's size check.
@@ -87,7 +83,6 @@ public final class HabitListContent implements ComposeLambda3 {
      */
     public HabitListContent(Context context, ArrayList entries) {
         this.kind = 0;
-        float spacing = WidgetViews.smallSpacing;
         this.entries = entries;
         this.context = context;
     }

@@ -20,7 +20,6 @@ public final class WidgetPreviewContent implements nc.p_2 {
      */
     public WidgetPreviewContent(Context context, JSONObject jSONObject, int i) {
         this.variant = 10;
-        float f = WidgetViews.smallSpacing;
         this.context = context;
         this.item = jSONObject;
     }
@@ -83,7 +82,6 @@ public final class WidgetPreviewContent implements nc.p_2 {
                 return unit;
             }
             default: {
-                float f = WidgetViews.smallSpacing;
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
                 // Unlike the other branches, this one passes 385 rather than 1.
                 WidgetViews.renderEntry(context, jSONObject, composer, androidx.compose.runtime.c_2.n(385));

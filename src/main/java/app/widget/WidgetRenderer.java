@@ -1731,7 +1731,6 @@ public abstract class WidgetRenderer {
         int pixels = scaled < 8 ? 8 : scaled;
         Object result;
         try {
-            Paint paint = IconRenderer.iconPaint;
             String color = habit.optString("color");
             String colorKey = !wc.j_2.Y(color) && !color.equals("null") ? color : null;
             String icon = habit.optString("icon");
@@ -1751,7 +1750,6 @@ public abstract class WidgetRenderer {
         int pixels = scaled < 8 ? 8 : scaled;
         Object result;
         try {
-            Paint paint = IconRenderer.iconPaint;
             String color = habit.optString("color");
             String colorKey = !wc.j_2.Y(color) && !color.equals("null") ? color : null;
             String icon = habit.optString("icon");
@@ -2150,7 +2148,6 @@ public abstract class WidgetRenderer {
             }
             Object result;
             try {
-                Paint paint = IconRenderer.iconPaint;
                 String color = habit.optString("color");
                 String colorKey = wc.j_2.Y(color) || color.equals("null") ? null : color;
                 String icon = habit.optString("icon");
@@ -2270,7 +2267,6 @@ public abstract class WidgetRenderer {
                 int ringPixels = ringScaled < 16 ? 16 : ringScaled;
                 int iconScaled = (int) (2.2F * size);
                 int iconPixels = iconScaled >= 16 ? iconScaled : minimumIconPixels;
-                Paint paint = IconRenderer.iconPaint;
                 String color = habit.optString("color");
                 String colorKey = wc.j_2.Y(color) || color.equals("null") ? null : color;
                 String icon = habit.optString("icon");
