@@ -48,7 +48,7 @@ public final class ScreenContent implements nc.q_2 {
                 String str = this.text;
                 if (str != null) {
                     composer.N(1875748979);
-                    WidgetRenderer.circleButton(this.context, str, 13 * 2, null, (androidx.compose.runtime.m_2) composer, 384, 8);
+                    WidgetRenderer.circleButton(this.context, str, 26, null, (androidx.compose.runtime.m_2) composer, 384, 8);
                     composer.n(false);
                 } else {
                     composer.N(1875818171);
@@ -70,7 +70,7 @@ public final class ScreenContent implements nc.q_2 {
                     composer2.n(false);
                 } else {
                     composer2.N(-2002278144);
-                    f.e_2.a(com.google.android.gms.internal.auth.m_2.B(modifier2), 0, 0, y.d_2.e(1259005306, new HabitWeekCellsContent(this.context, extraJson, next, this.text, 7 * 8), composer2), (androidx.compose.runtime.m_2) composer2, 3072, 6);
+                    f.e_2.a(com.google.android.gms.internal.auth.m_2.B(modifier2), 0, 0, y.d_2.e(1259005306, new HabitWeekCellsContent(this.context, extraJson, next, this.text, 56), composer2), (androidx.compose.runtime.m_2) composer2, 3072, 6);
                     composer2.n(false);
                 }
                 return zb.s_2.a;

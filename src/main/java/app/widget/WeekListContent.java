@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Week list: weekday labels, a gap of 6 (3 * 2), then count rows, each drawn by
+ * Week list: weekday labels, a gap of 6, then count rows, each drawn by
  * WidgetRowComposable with its row index.
  */
 public final class WeekListContent implements nc.q_2 {
@@ -35,7 +35,7 @@ public final class WeekListContent implements nc.q_2 {
         ((Number) obj3).intValue();
         u2.m_2 modifier = u2.m_2.a;
         f.e_2.a(com.google.android.gms.internal.auth.m_2.B(modifier), 0, 0, y.d_2.e(-933313983, new WeekdayLabels(this.labelIndex, this.model), composer), (androidx.compose.runtime.m_2) composer, 3072, 6);
-        com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.F(modifier, 3 * 2), composer, 0);
+        com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.F(modifier, 6), composer, 0);
         int row = 0;
         while (true) {
             int rowCount = this.count;

@@ -41,7 +41,7 @@ public final class WidgetLabelContent implements nc.q_2 {
         // passes with its header icon.
         if (str != null) {
             composer.N(-1228738815);
-            WidgetRenderer.circleButton(context, str, 32, this.data, composer, 24 << 4, 0);
+            WidgetRenderer.circleButton(context, str, 32, this.data, composer, 384, 0);
             composer.n(false);
         } else {
             composer.N(-1228660013);
