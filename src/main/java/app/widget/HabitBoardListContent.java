@@ -18,13 +18,13 @@ public final class HabitBoardListContent implements nc.q_2 {
     public final String sizeMode;
     public final Context context;
 
-    public HabitBoardListContent(boolean z, JSONArray jSONArray, boolean z2, float f, WidgetStrings widgetStrings, String str, Context context) {
-        this.shortList = z;
-        this.items = jSONArray;
-        this.highlight = z2;
-        this.iconSize = f;
-        this.strings = widgetStrings;
-        this.sizeMode = str;
+    public HabitBoardListContent(boolean shortList, JSONArray items, boolean highlight, float iconSize, WidgetStrings strings, String sizeMode, Context context) {
+        this.shortList = shortList;
+        this.items = items;
+        this.highlight = highlight;
+        this.iconSize = iconSize;
+        this.strings = strings;
+        this.sizeMode = sizeMode;
         this.context = context;
     }
 
@@ -57,24 +57,24 @@ public final class HabitBoardListContent implements nc.q_2 {
             int min = Math.min(this.items.length(), limit);
             for (int i = 0; i < min; i++) {
                 composer.N(-1909888538);
-                JSONObject optJSONObject = this.items.optJSONObject(i);
+                JSONObject item = this.items.optJSONObject(i);
                 // An element that is not an object is skipped. Spacing depends on the index, so if
                 // element 0 is skipped, the first row drawn still gets a spacer above it.
-                if (optJSONObject == null) {
+                if (item == null) {
                     composer.n(false);
                 } else {
                     if (i > 0) {
                         composer.N(-338699308);
-                        String str = this.sizeMode;
-                        float f;
+                        String sizeMode = this.sizeMode;
+                        float gap;
                         // The gap between rows is 4 for "expanded", 5 for "compact" and 3 for
                         // anything else. sizeMode must not be null.
-                        if (str.equals("expanded")) {
-                            f = 4;
+                        if (sizeMode.equals("expanded")) {
+                            gap = 4;
                         } else {
-                            f = str.equals("compact") ? 5 : 3;
+                            gap = sizeMode.equals("compact") ? 5 : 3;
                         }
-                        com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.F(u2.m_2.a, f), composer, 0);
+                        com.google.android.gms.internal.play_billing.o1_2.a(com.google.android.gms.internal.auth.m_2.F(u2.m_2.a, gap), composer, 0);
                         composer.n(false);
                     } else {
                         composer.N(-1909592116);
@@ -82,11 +82,11 @@ public final class HabitBoardListContent implements nc.q_2 {
                     }
                     if (this.shortList) {
                         composer.N(-1909560434);
-                        WidgetRenderer.habitTodayButton(this.context, optJSONObject, composer, 0);
+                        WidgetRenderer.habitTodayButton(this.context, item, composer, 0);
                         composer.n(false);
                     } else {
                         composer.N(-1909491955);
-                        WidgetRenderer.habitBoardRow(this.context, optJSONObject, this.iconSize, this.highlight, composer, 384);
+                        WidgetRenderer.habitBoardRow(this.context, item, this.iconSize, this.highlight, composer, 384);
                         composer.n(false);
                     }
                     composer.n(false);
