@@ -10,22 +10,22 @@ import checks.NullSafe;
 import core.Unit;
 
 /**
- * Picks the column body by activeTab: "compact", "expanded", or any other string for the standard
+ * Picks the column body by family: "compact", "expanded", or any other string for the standard
  * layout.
  */
 public final class HabitFocusContent implements ComposeLambda3 {
-    public final String activeTab;
+    public final String family;
     public final Context context;
-    public final JSONArray habits;
+    public final JSONArray days;
     public final String today;
-    public final JSONObject widgetData;
+    public final JSONObject metadata;
     public final WidgetStrings widgetStrings;
 
-    public HabitFocusContent(String activeTab, Context context, JSONArray habits, JSONObject widgetData, String today, WidgetStrings widgetStrings) {
-        this.activeTab = activeTab;
+    public HabitFocusContent(String family, Context context, JSONArray days, JSONObject metadata, String today, WidgetStrings widgetStrings) {
+        this.family = family;
         this.context = context;
-        this.habits = habits;
-        this.widgetData = widgetData;
+        this.days = days;
+        this.metadata = metadata;
         this.today = today;
         this.widgetStrings = widgetStrings;
     }
@@ -36,19 +36,19 @@ public final class HabitFocusContent implements ComposeLambda3 {
         m_2 composer = (m_2) obj2;
         ((Integer) obj3).getClass();
         ColumnScopeComposable.getClass();
-        String str = this.activeTab;
-        if (NullSafe.areEqual(str, "compact")) {
+        String family = this.family;
+        if (NullSafe.areEqual(family, "compact")) {
             composer.N(-2016013935);
             // The compact layout is the only one not given widgetStrings.
-            WidgetRenderer.habitDayDetail(this.context, this.habits, this.widgetData, this.today, composer, 0);
+            WidgetRenderer.habitDayDetail(this.context, this.days, this.metadata, this.today, composer, 0);
             composer.n(false);
         } else {
-            if (NullSafe.areEqual(str, "expanded")) {
+            if (NullSafe.areEqual(family, "expanded")) {
                 composer.N(-2016010985);
-                WidgetRenderer.habitMonthGrid(this.context, this.habits, this.widgetData, this.today, this.widgetStrings, composer, 0);
+                WidgetRenderer.habitMonthGrid(this.context, this.days, this.metadata, this.today, this.widgetStrings, composer, 0);
             } else {
                 composer.N(-2016008363);
-                WidgetRenderer.habitWeekGrid(this.context, this.habits, this.widgetData, this.today, this.widgetStrings, composer, 0);
+                WidgetRenderer.habitWeekGrid(this.context, this.days, this.metadata, this.today, this.widgetStrings, composer, 0);
             }
             // This single call closes the N call of whichever of the expanded or standard branches
             // ran.
