@@ -1916,7 +1916,7 @@ public abstract class WidgetRenderer {
             }
             String today = todayString();
             f.e_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 1,
-                    y.d_2.e(807248528, new HabitRowsContent(size, days, today, display, 1), composer), composer, 3072, 2);
+                    y.d_2.e(807248528, new HabitDaysContent(size, days, today, display, 1), composer), composer, 3072, 2);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
@@ -2239,7 +2239,7 @@ public abstract class WidgetRenderer {
             }
             String today = todayString();
             f.e_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 1,
-                    y.d_2.e(1217319263, new HabitRowsContent(size, days, today, display, 0), composer), composer, 3072, 2);
+                    y.d_2.e(1217319263, new HabitDaysContent(size, days, today, display, 0), composer), composer, 3072, 2);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
