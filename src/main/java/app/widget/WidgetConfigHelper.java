@@ -66,13 +66,13 @@ public final class WidgetConfigHelper {
      * on. apply() writes asynchronously, and a later reader in the same process still sees the new
      * values.
      */
-    public static void saveWidgetConfig(Context context, int i10, String str, String str2, String str3, String str4, String str5) {
+    public static void saveWidgetConfig(Context context, int appWidgetId, String sourceType, String sourceId, String sourceTitle, String entryTypeFilter, String taskStateFilter) {
         context.getSharedPreferences("jotbook_widgets_configurations", 0).edit()
-            .putString(i10 + ".sourceType", str)
-            .putString(i10 + ".sourceId", str2)
-            .putString(i10 + ".sourceTitle", str3)
-            .putString(i10 + ".entryTypeFilter", str4)
-            .putString(i10 + ".taskStateFilter", str5)
+            .putString(appWidgetId + ".sourceType", sourceType)
+            .putString(appWidgetId + ".sourceId", sourceId)
+            .putString(appWidgetId + ".sourceTitle", sourceTitle)
+            .putString(appWidgetId + ".entryTypeFilter", entryTypeFilter)
+            .putString(appWidgetId + ".taskStateFilter", taskStateFilter)
             .apply();
     }
 
@@ -129,34 +129,34 @@ public final class WidgetConfigHelper {
         return format;
     }
 
-    public static void addConfigurations(AppWidgetManager appWidgetManager, Context context, SharedPreferences sharedPreferences, ArrayList arrayList, Class cls, String str, String str2, Map map, int flags) {
+    public static void addConfigurations(AppWidgetManager appWidgetManager, Context context, SharedPreferences sharedPreferences, ArrayList configurations, Class receiverClass, String kind, String family, Map parameters, int flags) {
         // Bits of flags mark the optional arguments that fall back to their defaults
         String familyOverride;
         if ((flags & 64) != 0) {
             familyOverride = null;
         } else {
-            familyOverride = str2;
+            familyOverride = family;
         }
         // When bit 64 is set, the family is derived from height. When bit 128 is set, the
         // parameters start empty.
-        Map baseParameters = (flags & 128) != 0 ? kotlin.collections.MapsKt.emptyMap() : map;
-        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, cls));
+        Map baseParameters = (flags & 128) != 0 ? kotlin.collections.MapsKt.emptyMap() : parameters;
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, receiverClass));
         for (int appWidgetId : appWidgetIds) {
             // A widget without a reported minimum height falls back to 110, which lands in
             // "standard".
             int minHeight = appWidgetManager.getAppWidgetOptions(appWidgetId).getInt("appWidgetMinHeight", 110);
             // Without an explicit family, pick one from the widget's minimum height
-            String str3 = familyOverride;
-            if (str3 == null) {
+            String widgetFamily = familyOverride;
+            if (widgetFamily == null) {
                 // Below 90 gives compact, 90 to 219 gives standard, and 220 or more gives
                 // expanded.
                 if (minHeight < 90) {
-                    str3 = "compact";
+                    widgetFamily = "compact";
                 } else {
                     if (minHeight >= 220) {
-                        str3 = "expanded";
+                        widgetFamily = "expanded";
                     } else {
-                        str3 = "standard";
+                        widgetFamily = "standard";
                     }
                 }
             }
@@ -164,33 +164,33 @@ public final class WidgetConfigHelper {
             // map or into the next widget.
             Map<String, Object> mutableMap = new LinkedHashMap<>(baseParameters);
 
-            if (str.equals("logList")) {
+            if (kind.equals("logList")) {
                 String sourceType = sharedPreferences.getString(appWidgetId + ".sourceType", "daily");
                 mutableMap.put("sourceType", sourceType != null ? sourceType : "daily");
                 // The source id and title are only added when they have been saved. Otherwise the
                 // keys stay absent rather than holding null.
-                String string = sharedPreferences.getString(appWidgetId + ".sourceId", null);
-                if (string != null) {
-                    mutableMap.put("sourceId", string);
+                String sourceId = sharedPreferences.getString(appWidgetId + ".sourceId", null);
+                if (sourceId != null) {
+                    mutableMap.put("sourceId", sourceId);
                 }
-                String string2 = sharedPreferences.getString(appWidgetId + ".sourceTitle", null);
-                if (string2 != null) {
-                    mutableMap.put("sourceTitle", string2);
+                String sourceTitle = sharedPreferences.getString(appWidgetId + ".sourceTitle", null);
+                if (sourceTitle != null) {
+                    mutableMap.put("sourceTitle", sourceTitle);
                 }
-                String string3 = sharedPreferences.getString(appWidgetId + ".entryTypeFilter", "all");
-                mutableMap.put("entryTypeFilter", string3 != null ? string3 : "all");
-                String string4 = sharedPreferences.getString(appWidgetId + ".taskStateFilter", "all");
-                mutableMap.put("taskStateFilter", string4 != null ? string4 : "all");
+                String entryTypeFilter = sharedPreferences.getString(appWidgetId + ".entryTypeFilter", "all");
+                mutableMap.put("entryTypeFilter", entryTypeFilter != null ? entryTypeFilter : "all");
+                String taskStateFilter = sharedPreferences.getString(appWidgetId + ".taskStateFilter", "all");
+                mutableMap.put("taskStateFilter", taskStateFilter != null ? taskStateFilter : "all");
             }
 
-            if (str.equals("habitFocus")) {
-                String string5 = sharedPreferences.getString(appWidgetId + ".habitId", null);
-                if (string5 != null) {
-                    mutableMap.put("habitId", string5);
+            if (kind.equals("habitFocus")) {
+                String habitId = sharedPreferences.getString(appWidgetId + ".habitId", null);
+                if (habitId != null) {
+                    mutableMap.put("habitId", habitId);
                 }
             }
 
-            if (str.equals("habitBoard")) {
+            if (kind.equals("habitBoard")) {
                 // Habit ids are always read from the named preferences file, not from the
                 // sharedPreferences argument.
                 Set stringSet = context.getSharedPreferences("jotbook_widgets_configurations", 0)
@@ -201,12 +201,12 @@ public final class WidgetConfigHelper {
                 mutableMap.put("habitIds", kotlin.collections.CollectionsKt.toList((Iterable) stringSet));
             }
 
-            // One map is appended per bound widget of cls. The revision is always 1.
-            arrayList.add(CollectionUtils.mapOf(
+            // One map is appended per bound widget of receiverClass. The revision is always 1.
+            configurations.add(CollectionUtils.mapOf(
                 new Pair[]{
                     new Pair("viewKey", Strings.concat("android:", appWidgetId)),
-                    new Pair("kind", str),
-                    new Pair("family", str3),
+                    new Pair("kind", kind),
+                    new Pair("family", widgetFamily),
                     new Pair("parameters", mutableMap),
                     new Pair("revision", 1),
                     new Pair("platformPlacementId", String.valueOf(appWidgetId))
@@ -219,13 +219,13 @@ public final class WidgetConfigHelper {
      * The temporary file sits in the same directory as the target, for example "a.json" uses
      * "a.json.tmp", so the rename never crosses directories.
      */
-    public static void writeFileAtomically(File file, String str) {
+    public static void writeFileAtomically(File file, String content) {
         try {
             // Write to a temporary file first, then move it into place
             File file2 = new File(file.getParentFile(), file.getName() + ".tmp");
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             try {
-                FileUtils.writeText(fileOutputStream, str, Charsets.UTF_8);
+                FileUtils.writeText(fileOutputStream, content, Charsets.UTF_8);
             } catch (Throwable e) {
                 CloseableKt.closeFinally(fileOutputStream, e);
                 throw e;
