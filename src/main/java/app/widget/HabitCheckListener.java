@@ -2,8 +2,6 @@ package app.widget;
 
 import android.widget.CompoundButton;
 
-import com.oblavel.jotbook.widgets.HabitBoardWidgetConfigurationActivity;
-
 import java.util.Set;
 
 /**
@@ -22,7 +20,6 @@ public final class HabitCheckListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int invalidId = HabitBoardWidgetConfigurationActivity.INVALID_WIDGET_ID;
         compoundButton.getClass();
         Set set = this.selectedIds;
         // Unchecking always goes through; checking only while the set is under the cap. With a cap

@@ -31,13 +31,12 @@ public final class SaveConfigClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int invalidWidgetId = LogListWidgetConfigurationActivity.INVALID_WIDGET_ID;
         // Positions index straight into sources and the two lists below. Each spinner needs a
         // selection, and its entries must follow the same order as those lists.
-        int selectedItemPosition = this.sourceSpinner.getSelectedItemPosition();
-        WidgetSourceOption widgetSourceOption = (WidgetSourceOption) this.sources.get(selectedItemPosition);
-        int selectedItemPosition2 = this.typeSpinner.getSelectedItemPosition();
-        int selectedItemPosition3 = this.statusSpinner.getSelectedItemPosition();
+        int sourcePosition = this.sourceSpinner.getSelectedItemPosition();
+        WidgetSourceOption widgetSourceOption = (WidgetSourceOption) this.sources.get(sourcePosition);
+        int typePosition = this.typeSpinner.getSelectedItemPosition();
+        int statusPosition = this.statusSpinner.getSelectedItemPosition();
         LogListWidgetConfigurationActivity activity = this.activity;
         // Ignore repeated clicks once the configuration has been saved.
         if (activity.configured) {
@@ -47,10 +46,8 @@ public final class SaveConfigClickListener implements View.OnClickListener {
         activity.configured = true;
         List types = x4.t_2.n(new String[]{"all", "task", "event", "note"});
         List statuses = x4.t_2.n(new String[]{"all", "open", "completed"});
-        String str = widgetSourceOption.type;
-        String str2 = widgetSourceOption.id;
         // The save runs on the click thread before the launch below starts.
-        WidgetConfigHelper.saveWidgetConfig(activity, activity.appWidgetId, str, str2, widgetSourceOption.title, (String) types.get(selectedItemPosition2), (String) statuses.get(selectedItemPosition3));
+        WidgetConfigHelper.saveWidgetConfig(activity, activity.appWidgetId, widgetSourceOption.type, widgetSourceOption.id, widgetSourceOption.title, (String) types.get(typePosition), (String) statuses.get(statusPosition));
         Context applicationContext = activity.getApplicationContext();
         // The launch uses a fresh scope, not the activity's, so the work is not tied to it.
         zc.y_2.t(zc.y_2.c(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ChannelCallHandler(activity, applicationContext, null, 9), 3);

@@ -27,21 +27,20 @@ public final class WidgetSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = HabitFocusWidgetConfigurationActivity.INVALID_WIDGET_ID;
         int selectedItemPosition = this.spinner.getSelectedItemPosition();
         // The spinner position indexes sourceOptions directly, so both must list the options in
         // the same order.
-        String str = this.sourceOptions.get(selectedItemPosition).id;
+        String habitId = this.sourceOptions.get(selectedItemPosition).id;
         HabitFocusWidgetConfigurationActivity activity = this.activity;
         // Guards against saving the configuration twice.
         if (!activity.configured) {
             // The flag is set before any work, so later taps skip the whole block, including the
             // launch.
             activity.configured = true;
-            int habitId = activity.appWidgetId;
+            int appWidgetId = activity.appWidgetId;
             // The key is the widget id plus ".habitId", so widget 42 stores under "42.habitId".
             // apply() writes asynchronously.
-            activity.getSharedPreferences("jotbook_widgets_configurations", 0).edit().putString(habitId + ".habitId", str).apply();
+            activity.getSharedPreferences("jotbook_widgets_configurations", 0).edit().putString(appWidgetId + ".habitId", habitId).apply();
             Context context = activity.getApplicationContext();
             zc.y_2.t(zc.y_2.c(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ChannelCallHandler(activity, context, null, 8), 3);
         }
