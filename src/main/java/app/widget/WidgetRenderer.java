@@ -1804,7 +1804,7 @@ public abstract class WidgetRenderer {
             int changed) {
         composer.P(1092760492);
         androidx.compose.runtime.i1_2 scope;
-        WidgetPreviewContent restart;
+        RenderRestart restart;
         if ((((composer.g(context) ? 4 : 2) | changed | (composer.g(board) ? 32 : 16)) & 0x13) == 18 && composer.u()) {
             composer.J();
         } else {
@@ -1812,7 +1812,7 @@ public abstract class WidgetRenderer {
             if (items == null) {
                 scope = composer.o();
                 if (scope != null) {
-                    restart = new WidgetPreviewContent(context, board, changed, 0);
+                    restart = new RenderRestart(context, board, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1834,7 +1834,7 @@ public abstract class WidgetRenderer {
         if (scope == null) {
             return;
         }
-        restart = new WidgetPreviewContent(context, board, changed, 1);
+        restart = new RenderRestart(context, board, changed, 1);
         scope.d = restart;
     }
 
@@ -1895,7 +1895,7 @@ public abstract class WidgetRenderer {
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new WidgetPreviewContent(context, habit, changed, 2);
+            scope.d = new RenderRestart(context, habit, changed, 2);
         }
     }
 
@@ -1928,7 +1928,7 @@ public abstract class WidgetRenderer {
             int changed) {
         composer.P(-933563632);
         androidx.compose.runtime.i1_2 scope;
-        WidgetPreviewContent restart;
+        RenderRestart restart;
         if ((((composer.g(context) ? 4 : 2) | changed | (composer.g(focus) ? 32 : 16)) & 0x13) == 18 && composer.u()) {
             composer.J();
         } else {
@@ -1936,7 +1936,7 @@ public abstract class WidgetRenderer {
             if (metadata == null) {
                 scope = composer.o();
                 if (scope != null) {
-                    restart = new WidgetPreviewContent(context, focus, changed, 3);
+                    restart = new RenderRestart(context, focus, changed, 3);
                     scope.d = restart;
                     return;
                 }
@@ -1947,7 +1947,7 @@ public abstract class WidgetRenderer {
             if (days == null) {
                 scope = composer.o();
                 if (scope != null) {
-                    restart = new WidgetPreviewContent(context, focus, changed, 5);
+                    restart = new RenderRestart(context, focus, changed, 5);
                     scope.d = restart;
                     return;
                 }
@@ -1963,7 +1963,7 @@ public abstract class WidgetRenderer {
         if (scope == null) {
             return;
         }
-        restart = new WidgetPreviewContent(context, focus, changed, 6);
+        restart = new RenderRestart(context, focus, changed, 6);
         scope.d = restart;
     }
 
@@ -2170,7 +2170,7 @@ public abstract class WidgetRenderer {
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new WidgetPreviewContent(context, habit, changed, 4);
+            scope.d = new RenderRestart(context, habit, changed, 4);
         }
     }
 

@@ -68,10 +68,10 @@ public abstract class WidgetViews {
 					y.d_2.e(1360085707, new WidgetHeaderContent(1, context, entry), composer), composer, 3072, 0);
 		}
 		// This runs on every path, including the skip: a non-null scope gets a
-		// WidgetPreviewContent holding the same arguments.
+		// RenderRestart holding the same arguments.
 		androidx.compose.runtime.i1_2 scopeUpdateScope = composer.o();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.d = new WidgetPreviewContent(context, entry, i);
+			scopeUpdateScope.d = new RenderRestart(context, entry, i);
 		}
 	}
 
@@ -82,7 +82,7 @@ public abstract class WidgetViews {
 	public static final void renderEntries(Context context, JSONObject entry, androidx.compose.runtime.m_2 composer, int changed) {
 		composer.P(548274514);
 		androidx.compose.runtime.i1_2 scopeUpdateScope;
-		WidgetPreviewContent restart;
+		RenderRestart restart;
 		if ((((composer.g(context) ? 4 : 2) | changed | (composer.g(entry) ? 32 : 16)) & 0x13) == 18 && composer.u()) {
 			composer.J();
 		} else {
@@ -90,7 +90,7 @@ public abstract class WidgetViews {
 			if (jSONArray == null) {
 				scopeUpdateScope = composer.o();
 				if (scopeUpdateScope != null) {
-					restart = new WidgetPreviewContent(context, entry, changed, 7);
+					restart = new RenderRestart(context, entry, changed, 7);
 					scopeUpdateScope.d = restart;
 					return;
 				}
@@ -111,7 +111,7 @@ public abstract class WidgetViews {
 			if (arrayList.isEmpty()) {
 				scopeUpdateScope = composer.o();
 				if (scopeUpdateScope != null) {
-					restart = new WidgetPreviewContent(context, entry, changed, 8);
+					restart = new RenderRestart(context, entry, changed, 8);
 					scopeUpdateScope.d = restart;
 					return;
 				}
@@ -126,7 +126,7 @@ public abstract class WidgetViews {
 		if (scopeUpdateScope == null) {
 			return;
 		}
-		restart = new WidgetPreviewContent(context, entry, changed, 9);
+		restart = new RenderRestart(context, entry, changed, 9);
 		scopeUpdateScope.d = restart;
 	}
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * variant picks the renderer. Variants 0 and 1 draw the small preview, 2 draws a single item, 3, 5
- * and 6 draw the list preview, 4 draws the large preview, 7 to 9 draw entries, and any other value
- * draws one entry.
+ * Restarts one widget part with the same arguments; variant picks it. Variants 0 and 1 run
+ * habitBoard, 2 habitTodayButton, 3, 5 and 6 habitFocus, 4 habitProgressRing, 7 to 9 renderEntries,
+ * and any other value renderEntry.
  */
-public final class WidgetPreviewContent implements nc.p_2 {
+public final class RenderRestart implements nc.p_2 {
     public final int variant;
     public final Context context;
     public final JSONObject item;
@@ -18,10 +18,10 @@ public final class WidgetPreviewContent implements nc.p_2 {
      * This constructor always sets variant 10, so g always takes the default branch and renders a
      * single entry.
      */
-    public WidgetPreviewContent(Context context, JSONObject jSONObject, int i) {
+    public RenderRestart(Context context, JSONObject item, int changed) {
         this.variant = 10;
         this.context = context;
-        this.item = jSONObject;
+        this.item = item;
     }
 
     @Override
@@ -91,11 +91,11 @@ public final class WidgetPreviewContent implements nc.p_2 {
     }
 
     /**
-     * Use this constructor to choose a specific branch. i2 becomes the variant.
+     * Use this constructor to choose a specific branch.
      */
-    public WidgetPreviewContent(Context context, JSONObject jSONObject, int i, int i2) {
-        this.variant = i2;
+    public RenderRestart(Context context, JSONObject item, int changed, int variant) {
+        this.variant = variant;
         this.context = context;
-        this.item = jSONObject;
+        this.item = item;
     }
 }
