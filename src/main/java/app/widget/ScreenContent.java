@@ -63,7 +63,7 @@ public final class ScreenContent implements nc.q_2 {
                 ((Number) obj3).intValue();
                 u2.m_2 modifier2 = u2.m_2.a;
                 // The repeats field chooses between habitProgressRing and a row list built with 56 (7 *
-                // 8). HabitRowContent passes 36 for the same list.
+                // 8). HabitWeekGridContent passes 36 for the same list.
                 if (oc.i.a(next.optString("repeats"), "weekly")) {
                     composer2.N(-2002356946);
                     WidgetRenderer.habitProgressRing(this.context, next, (androidx.compose.runtime.m_2) composer2, 0);

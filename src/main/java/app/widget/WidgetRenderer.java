@@ -2113,7 +2113,7 @@ public abstract class WidgetRenderer {
             composer.J();
         } else {
             android.support.v4.media.session.f_2.a(com.google.android.gms.internal.auth.m_2.B(u2.m_2.a), 0, 0,
-                    y.d_2.e(-454543555, new HabitRowContent(metadata, context, days, today, display), composer), composer,
+                    y.d_2.e(-454543555, new HabitWeekGridContent(metadata, context, days, today, display), composer), composer,
                     3072, 6);
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
