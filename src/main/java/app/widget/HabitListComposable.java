@@ -4,15 +4,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Lists up to seven habits and marks the one whose title equals selectedTitle.
+ * Lists up to seven days and marks the one whose title equals selectedTitle.
  */
 public final class HabitListComposable implements nc.q_2 {
-    public final JSONArray habits;
+    public final JSONArray days;
     public final String selectedTitle;
     public final WidgetStrings strings;
 
-    public HabitListComposable(JSONArray habits, String selectedTitle, WidgetStrings strings) {
-        this.habits = habits;
+    public HabitListComposable(JSONArray days, String selectedTitle, WidgetStrings strings) {
+        this.days = days;
         this.selectedTitle = selectedTitle;
         this.strings = strings;
     }
@@ -23,20 +23,20 @@ public final class HabitListComposable implements nc.q_2 {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();
         scope.getClass();
-        JSONArray habits = this.habits;
+        JSONArray days = this.days;
         // At most seven entries are shown.
-        for (int i = 0; i < Math.min(habits.length(), 7); i++) {
+        for (int i = 0; i < Math.min(days.length(), 7); i++) {
             // Each iteration opens one group and closes it in both branches, so group starts and
             // ends stay balanced.
             composer.N(1788490944);
-            JSONObject habit = habits.optJSONObject(i);
+            JSONObject day = days.optJSONObject(i);
             // A null entry still uses up one of the seven slots. For example, with a null at index
-            // 3 of ten habits, six rows appear.
-            if (habit == null) {
+            // 3 of ten days, six rows appear.
+            if (day == null) {
                 composer.n(false);
             } else {
-                boolean selected = oc.i.a(habit.optString("title"), this.selectedTitle);
-                android.support.v4.media.session.f_2.a(b3.s_2.a(), 0, 1, y.d_2.e(-1119334919, new DateTextContent(habit, this.strings, selected, 1), composer), composer, 3072, 2);
+                boolean selected = oc.i.a(day.optString("title"), this.selectedTitle);
+                android.support.v4.media.session.f_2.a(b3.s_2.a(), 0, 1, y.d_2.e(-1119334919, new DateTextContent(day, this.strings, selected, 1), composer), composer, 3072, 2);
                 composer.n(false);
             }
         }
