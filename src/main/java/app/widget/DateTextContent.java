@@ -37,7 +37,7 @@ public final class DateTextContent implements nc.q_2 {
                 JSONObject json = this.json;
                 WidgetStrings strings = this.model;
                 boolean highlighted = this.highlighted;
-                String str2 = "";
+                String dayNumber = "";
                 String dateText = json.optString("date");
                 dateText.getClass();
                 // Highlighted cells use the brand colour. Other cells use the muted colour for the
@@ -62,10 +62,10 @@ public final class DateTextContent implements nc.q_2 {
                     Calendar instance = new GregorianCalendar();
                     instance.setTime(date);
                     // Field 5 is DAY_OF_MONTH, so the text is 1 to 31 with no leading zero.
-                    str2 = String.valueOf(instance.get(5));
+                    dayNumber = String.valueOf(instance.get(5));
                 }
                 // Weight 700 marks the highlighted day, and 500 marks the rest.
-                k4.a_2.c(str2, null, new f3.g_2(new g3.h_2(highlighted ? R.color.jotbook_widget_brand : R.color.jotbook_widget_on_surface), new h1.k_2(r6.b_2.q(11)), new f3.c_2(highlighted ? 700 : 500), null, null, 120), 0, (androidx.compose.runtime.m_2) composer, 0, 10);
+                k4.a_2.c(dayNumber, null, new f3.g_2(new g3.h_2(highlighted ? R.color.jotbook_widget_brand : R.color.jotbook_widget_on_surface), new h1.k_2(r6.b_2.q(11)), new f3.c_2(highlighted ? 700 : 500), null, null, 120), 0, (androidx.compose.runtime.m_2) composer, 0, 10);
                 break;
             default:
                 b3.i columnScope2 = (b3.i) obj;
@@ -74,15 +74,15 @@ public final class DateTextContent implements nc.q_2 {
                 JSONObject json2 = this.json;
                 WidgetStrings strings2 = this.model;
                 boolean highlighted2 = this.highlighted;
-                String str3;
-                String str4 = "";
+                String weekday;
+                String dayNumber2 = "";
                 String optString2 = json2.optString("title");
                 optString2.getClass();
                 // A missing or unparseable title leaves the weekday blank without failing the
                 // cell.
                 Date d = WidgetRenderer.parseDate(optString2);
                 if (d == null) {
-                    str3 = "";
+                    weekday = "";
                 } else {
                     Calendar instance2 = new GregorianCalendar();
                     instance2.setTime(d);
@@ -90,12 +90,12 @@ public final class DateTextContent implements nc.q_2 {
                     if (instance2.get(7) != 1) {
                         // Field 7 is DAY_OF_WEEK with Sunday as 1. For example, Wednesday is 4,
                         // giving dayName(3).
-                        str3 = strings2.dayName(instance2.get(7) - 1);
+                        weekday = strings2.dayName(instance2.get(7) - 1);
                     } else {
-                        str3 = strings2.dayName(7);
+                        weekday = strings2.dayName(7);
                     }
                 }
-                k4.a_2.c(str3, null, new f3.g_2(new g3.h_2(highlighted2 ? R.color.jotbook_widget_brand : R.color.jotbook_widget_on_surface_muted), new h1.k_2(r6.b_2.q(9)), null, null, null, 124), 0, (androidx.compose.runtime.m_2) composer2, 0, 10);
+                k4.a_2.c(weekday, null, new f3.g_2(new g3.h_2(highlighted2 ? R.color.jotbook_widget_brand : R.color.jotbook_widget_on_surface_muted), new h1.k_2(r6.b_2.q(9)), null, null, null, 124), 0, (androidx.compose.runtime.m_2) composer2, 0, 10);
                 String optString3 = json2.optString("title");
                 optString3.getClass();
                 // The title is parsed a second time for the day number. Both reads must use the
@@ -104,9 +104,9 @@ public final class DateTextContent implements nc.q_2 {
                 if (date2 != null) {
                     Calendar instance3 = new GregorianCalendar();
                     instance3.setTime(date2);
-                    str4 = String.valueOf(instance3.get(5));
+                    dayNumber2 = String.valueOf(instance3.get(5));
                 }
-                k4.a_2.c(str4, null, new f3.g_2(new g3.h_2(highlighted2 ? R.color.jotbook_widget_brand : R.color.jotbook_widget_on_surface), new h1.k_2(r6.b_2.q(11)), new f3.c_2(highlighted2 ? 700 : 500), null, null, 120), 0, (androidx.compose.runtime.m_2) composer2, 0, 10);
+                k4.a_2.c(dayNumber2, null, new f3.g_2(new g3.h_2(highlighted2 ? R.color.jotbook_widget_brand : R.color.jotbook_widget_on_surface), new h1.k_2(r6.b_2.q(11)), new f3.c_2(highlighted2 ? 700 : 500), null, null, 120), 0, (androidx.compose.runtime.m_2) composer2, 0, 10);
                 break;
         }
         return zb.s_2.a;
