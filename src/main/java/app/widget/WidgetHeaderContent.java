@@ -17,10 +17,10 @@ public final class WidgetHeaderContent implements nc.q_2 {
     public final Object first;
     public final Object second;
 
-    public WidgetHeaderContent(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public WidgetHeaderContent(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
