@@ -14,11 +14,11 @@ public final class TitleImageContent implements nc.p_2 {
     public final JSONObject item;
     public final float size;
 
-    public TitleImageContent(Bitmap bitmap, JSONObject jSONObject, float f, int i) {
-        this.variant = i;
+    public TitleImageContent(Bitmap bitmap, JSONObject item, float size, int variant) {
+        this.variant = variant;
         this.bitmap = bitmap;
-        this.item = jSONObject;
-        this.size = f;
+        this.item = item;
+        this.size = size;
     }
 
     @Override

@@ -86,8 +86,8 @@ public abstract class WidgetViews {
 		if ((((composer.g(context) ? 4 : 2) | changed | (composer.g(entry) ? 32 : 16)) & 0x13) == 18 && composer.u()) {
 			composer.J();
 		} else {
-			JSONArray jSONArray = entry.optJSONArray("items");
-			if (jSONArray == null) {
+			JSONArray items = entry.optJSONArray("items");
+			if (items == null) {
 				scopeUpdateScope = composer.o();
 				if (scopeUpdateScope != null) {
 					restart = new RenderRestart(context, entry, changed, 7);
@@ -97,11 +97,11 @@ public abstract class WidgetViews {
 				return;
 			}
 			// At most the first three items are shown.
-			kotlin.ranges.IntRange indices = f6.d_2.x(0, Math.min(jSONArray.length(), 3));
+			kotlin.ranges.IntRange indices = f6.d_2.x(0, Math.min(items.length(), 3));
 			ArrayList arrayList = new ArrayList<>();
 			Iterator iterator = indices.iterator();
 			while (iterator.hasNext()) {
-				JSONObject item = jSONArray.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
+				JSONObject item = items.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
 				// Non-object elements are dropped, so the list can be shorter than the range. For
 				// example, five items whose second is not an object give two entries.
 				if (item != null) {
