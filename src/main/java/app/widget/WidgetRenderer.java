@@ -442,7 +442,7 @@ public abstract class WidgetRenderer {
             checkCursorCloseable.close();
             List pendingChanges = WidgetConfigHelper.INSTANCE.loadPendingActions(context);
             kotlin.sequences.Sequence pendingSequence = kotlin.collections.CollectionsKt.asSequence(pendingChanges);
-            a0.a_2 habitFilter = new a0.a_2(16);
+            PendingChangeFilter habitFilter = new PendingChangeFilter("setHabitValue");
             kotlin.sequences.Sequence filteredChanges = kotlin.sequences.SequencesKt.filter(pendingSequence, habitFilter);
             LinkedHashMap pendingValues = new LinkedHashMap<>();
             Iterator pendingIterator = filteredChanges.iterator();
@@ -865,7 +865,7 @@ public abstract class WidgetRenderer {
                 cursorCloseable2.close();
                 List pendingChanges = WidgetConfigHelper.INSTANCE.loadPendingActions(context);
                 kotlin.sequences.Sequence pendingSequence = kotlin.collections.CollectionsKt.asSequence(pendingChanges);
-                a0.w_2 habitFilter = new a0.w_2(6, habit);
+                app.snapshot.TaskDispatcher habitFilter = new app.snapshot.TaskDispatcher(6, habit);
                 kotlin.sequences.Sequence filteredChanges = kotlin.sequences.SequencesKt.filter(pendingSequence, habitFilter);
                 LinkedHashMap valuesByDate = new LinkedHashMap<>();
                 Iterator pendingIterator = filteredChanges.iterator();
@@ -1335,7 +1335,7 @@ public abstract class WidgetRenderer {
         String[] sqlArgs = (String[]) query.b;
         List pendingChanges = WidgetConfigHelper.INSTANCE.loadPendingActions(context);
         kotlin.sequences.Sequence pendingSequence = kotlin.collections.CollectionsKt.asSequence(pendingChanges);
-        a0.a_2 entryFilter = new a0.a_2(15);
+        PendingChangeFilter entryFilter = new PendingChangeFilter("setTaskCompletion");
         kotlin.sequences.Sequence filteredChanges = kotlin.sequences.SequencesKt.filter(pendingSequence, entryFilter);
         LinkedHashMap pendingCompletion = new LinkedHashMap<>();
         Iterator pendingIterator = filteredChanges.iterator();
@@ -1777,7 +1777,7 @@ public abstract class WidgetRenderer {
         }
         androidx.compose.runtime.i1_2 scope = composer.o();
         if (scope != null) {
-            scope.d = new a0.v_2(changed, 5, text);
+            scope.d = new MutedLabelContent(changed, text);
         }
     }
 
@@ -2774,9 +2774,9 @@ public abstract class WidgetRenderer {
                     if (days != null) {
                         kotlin.ranges.IntRange indices = f6.d_2.x(0, days.length());
                         kotlin.sequences.Sequence indexSequence = kotlin.collections.CollectionsKt.asSequence(indices);
-                        a0.w_2 toDay = new a0.w_2(7, days);
+                        app.snapshot.TaskDispatcher toDay = new app.snapshot.TaskDispatcher(7, days);
                         kotlin.sequences.Sequence mappedDays = kotlin.sequences.SequencesKt.map(indexSequence, toDay);
-                        ub.a_2 titleFilter = new ub.a_2(3);
+                        BlankTextFilter titleFilter = new BlankTextFilter();
                         kotlin.sequences.Sequence titles = kotlin.sequences.SequencesKt.filterNot(mappedDays, titleFilter);
                         Iterator titleIterator = titles.iterator();
                         // The badge week number comes from the first day item that passes the

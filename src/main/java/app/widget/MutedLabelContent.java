@@ -1,19 +1,15 @@
-package a0;
-
-import app.widget.WidgetRenderer;
+package app.widget;
 
 /**
- * Restart lambda of WidgetRenderer.mutedLabel (kind 5): redraws the captured text with the captured
- * changed flags.
+ * Restart lambda of WidgetRenderer.mutedLabel: redraws the captured text with the captured changed
+ * flags.
  */
-public final class v_2 implements nc.p_2 {
+public final class MutedLabelContent implements nc.p_2 {
     public final int changed;
-    public final int kind;
     public final Object text;
 
-    public v_2(int changed, int kind, Object text) {
+    public MutedLabelContent(int changed, Object text) {
         this.changed = changed;
-        this.kind = kind;
         this.text = text;
     }
 

@@ -1,0 +1,20 @@
+package app.widget;
+
+import java.util.Map;
+
+/**
+ * Pending widget change filter used by WidgetRenderer: keeps the changes of the given type
+ * (setHabitValue for the habit board, setTaskCompletion for the log list).
+ */
+public final class PendingChangeFilter implements nc.l_2 {
+    public final String type;
+
+    public PendingChangeFilter(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object h(Object change) {
+        return oc.i.a(((Map) change).get("type"), type);
+    }
+}
