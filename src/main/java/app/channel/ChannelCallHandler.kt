@@ -5,7 +5,6 @@ import app.channel.d_2
 import app.channel.e_2
 import app.channel.f_2
 import app.channel.g_2
-import app.channel.h_2
 import app.channel.j_2
 import app.channel.l_2
 import app.channel.n_2
@@ -370,7 +369,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                                 oc.i.g("defaultScope")
                                 throw NullPointerException()
                             }
-                            val out = zc.y_2.E(scope.a, h_2(call, null, 8), this)
+                            val out = zc.y_2.E(scope.a, TaskSuspendLambda(call, null, 8), this)
                             if (out == suspended) return suspended
                             out
                         }
@@ -459,7 +458,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                 if (sent !is bd.k_2) {
                     // The first pending message starts the consumer
                     if (((actor.g as a0.m_2).b as AtomicInteger).getAndIncrement() == 0) {
-                        zc.y_2.t(actor.b as zc.w_2, null, null, h_2(actor, null, 24), 3)
+                        zc.y_2.t(actor.b as zc.w_2, null, null, TaskSuspendLambda(actor, null, 24), 3)
                     }
                     label = 1
                     val out = ack.j0(this)
@@ -906,7 +905,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         if (request == null) {
                             producer.d.g(null, false)
                         } else {
-                            val tracking = zc.y_2.t(producer, null, null, h_2(controller, producer, null, 0), 3)
+                            val tracking = zc.y_2.t(producer, null, null, TaskSuspendLambda(controller, producer, null, 0), 3)
                             val onState = f_2(0, tracking, producer)
                             val unregister: nc.a_2<*>
                             // From API 30, registration goes through n_2.a. Below that, the
@@ -1010,7 +1009,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                             // Only a suspension is returned to the caller.
                             if (flow.a(collector, this) != suspended) return unit
                         } else {
-                            val block = h_2(flow, state, null, 1)
+                            val block = TaskSuspendLambda(flow, state, null, 1)
                             label = 2
                             if (zc.y_2.E(context, block, this) != suspended) return unit
                         }
@@ -1097,7 +1096,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         val requested = flow.b
                         val capacity = if (requested == -3) -2 else requested
                         val overflow = flow.c
-                        val block = h_2(flow, null, 5)
+                        val block = TaskSuspendLambda(flow, null, 5)
                         val channel = f6.d_2.a(capacity, 4, overflow)
                         val producerContext = zc.y_2.u(scope, context)
                         val producer = bd.q_2(producerContext, channel)

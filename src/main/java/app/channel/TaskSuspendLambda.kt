@@ -5,7 +5,6 @@ package app.channel
 import app.channel.a_2
 import app.channel.b_2
 import app.channel.c_2
-import app.channel.i
 import app.channel.m_2
 import app.channel.t_2
 import android.app.Activity
@@ -792,7 +791,7 @@ class TaskSuspendLambda : fc.SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // launch does not wait, so messages are handled concurrently on the main
                         // dispatcher and a slow handler does not hold back the next receive.
                         // y_2.b() is taken separately for each message.
-                        scope.launch(Dispatchers.Main, block = i(message, pending, null, 15) as suspend CoroutineScope.() -> Unit)
+                        scope.launch(Dispatchers.Main, block = ChannelCallHandler(message, pending, null, 15) as suspend CoroutineScope.() -> Unit)
                         checked = false
                         continue
                     }
