@@ -2,5 +2,5 @@
 // (androidx.glance.appwidget.protobuf, not served under this name): the base of generated messages.
 package androidx.glance.appwidget.protobuf;
 
-public abstract class y_2 implements o0 {
+public abstract class y_2 implements MessageLite {
 }

@@ -2,5 +2,7 @@
 // (androidx.glance.appwidget.protobuf, not served under this name). Only the type is used.
 package androidx.glance.appwidget.protobuf;
 
-public final class d_2 {
+public final class ArrayDecoders {
+    public static final class Registers {
+    }
 }

@@ -1,12 +1,12 @@
 package androidx.glance.appwidget.protobuf;
 
-public final class y0_2 {
-    public final o0 a;
+public final class RawMessageInfo {
+    public final MessageLite a;
     public final String b;
     public final Object[] c;
     public final int d;
 
-    public y0_2(o0 defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
         this.a = defaultInstance;
         this.b = info;
         this.c = objects;

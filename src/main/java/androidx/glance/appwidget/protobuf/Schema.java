@@ -1,6 +1,6 @@
 package androidx.glance.appwidget.protobuf;
 
-public interface z0_2 {
+public interface Schema {
     void a(Object message, Object other);
 
     void b(Object message);
@@ -11,12 +11,12 @@ public interface z0_2 {
 
     int e(y_2 message);
 
-    void f(Object message, k_2 input, q_2 extensionRegistry);
+    void f(Object message, Reader input, ExtensionRegistryLite extensionRegistry);
 
-    void g(Object message, j0_2 writer);
+    void g(Object message, Writer writer);
 
     void h(
-            Object message, byte[] data, int position, int limit, d_2 extensionRegistry);
+            Object message, byte[] data, int position, int limit, ArrayDecoders.Registers registers);
 
     int i(y_2 message);
 

@@ -2,5 +2,5 @@
 // not served under this name). Only the type is used.
 package androidx.glance.appwidget.protobuf;
 
-public interface o0 {
+public interface MessageLite {
 }

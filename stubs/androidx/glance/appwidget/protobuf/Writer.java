@@ -1,6 +1,6 @@
-// Stand-in for protobuf-javalite's ExtensionRegistryLite as Glance shades it
+// Stand-in for protobuf-javalite's message Writer as Glance shades it
 // (androidx.glance.appwidget.protobuf, not served under this name). Only the type is used.
 package androidx.glance.appwidget.protobuf;
 
-public class q_2 {
+public interface Writer {
 }
