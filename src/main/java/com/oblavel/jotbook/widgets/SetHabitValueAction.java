@@ -34,13 +34,13 @@ import zc.y_2;
 public final class SetHabitValueAction implements a_2 {
   @Override
   public final Object a(Context applicationContext, c_2 glanceId, f_2 parameters, dc.c_2 completion) throws JSONException {
-    String habitKey = (String) parameters.a.get(WidgetRenderer.habitIdKey);
+    String habitId = (String) parameters.a.get(WidgetRenderer.habitIdKey);
     // If the habit id, date or value parameter is missing, return without writing anything.
-    if (habitKey == null) {
+    if (habitId == null) {
       return s_2.a;
     } else {
-      String dateKey = (String) parameters.a.get(WidgetRenderer.dateKey);
-      if (dateKey == null) {
+      String date = (String) parameters.a.get(WidgetRenderer.dateKey);
+      if (date == null) {
         return s_2.a;
       } else {
         Integer boxedValue = (Integer) parameters.a.get(WidgetRenderer.valueKey);
@@ -52,11 +52,11 @@ public final class SetHabitValueAction implements a_2 {
           // Hold the lock across the read, append and write so that concurrent actions cannot
           // overwrite each other's entries.
           synchronized (PendingWidgetActionRepository.INSTANCE) {
-            // Keys over 256 characters leave actionId null, so nothing is written or refreshed.
-            if (!j_2.Y(habitKey) && habitKey.length() <= 256) {
+            // Habit ids over 256 characters leave actionId null, so nothing is written or refreshed.
+            if (!j_2.Y(habitId) && habitId.length() <= 256) {
               JSONArray actions = PendingWidgetActionRepository.readActionsFile(applicationContext);
               actionId = UUID.randomUUID().toString();
-              JSONObject action = new JSONObject().put("id", actionId).put("type", "setHabitValue").put("habitId", habitKey).put("date", dateKey).put("value", value).put("createdAt", PendingWidgetActionRepository.currentUtcTimestamp());
+              JSONObject action = new JSONObject().put("id", actionId).put("type", "setHabitValue").put("habitId", habitId).put("date", date).put("value", value).put("createdAt", PendingWidgetActionRepository.currentUtcTimestamp());
               actions.put(action);
 
               // 只保留最近 128 条待处理操作

@@ -36,8 +36,8 @@ import zc.y_2;
 public final class SetTaskCompletionAction implements a_2 {
   @Override
   public final Object a(Context applicationContext, c_2 glanceId, f_2 parameters, dc.c_2 completion) throws JSONException {
-    String entryKey = (String) parameters.a.get(WidgetRenderer.entryIdKey);
-    if (entryKey == null) {
+    String entryId = (String) parameters.a.get(WidgetRenderer.entryIdKey);
+    if (entryId == null) {
       return s_2.a;
     } else {
       Boolean boxedCompleted = (Boolean) parameters.a.get(WidgetRenderer.completedKey);
@@ -50,7 +50,7 @@ public final class SetTaskCompletionAction implements a_2 {
         // refresh below.
         found: {
           synchronized (PendingWidgetActionRepository.INSTANCE) {
-            if (!j_2.Y(entryKey) && entryKey.length() <= 256) {
+            if (!j_2.Y(entryId) && entryId.length() <= 256) {
               JSONArray actions = PendingWidgetActionRepository.readActionsFile(applicationContext);
               int index = actions.length() - 1;
 
@@ -58,7 +58,7 @@ public final class SetTaskCompletionAction implements a_2 {
               while (-1 < index) {
                 JSONObject current = actions.optJSONObject(index);
                 // Skips non-object items and records for other types or entries.
-                if (current == null || !i.a(current.optString("type"), "setTaskCompletion") || !i.a(current.optString("entryId"), entryKey)) {
+                if (current == null || !i.a(current.optString("type"), "setTaskCompletion") || !i.a(current.optString("entryId"), entryId)) {
                   --index;
                   continue;
                 }
@@ -75,7 +75,7 @@ public final class SetTaskCompletionAction implements a_2 {
               }
 
               actionId = UUID.randomUUID().toString();
-              JSONObject action = new JSONObject().put("id", actionId).put("type", "setTaskCompletion").put("entryId", entryKey).put("completed", completed).put("createdAt", PendingWidgetActionRepository.currentUtcTimestamp());
+              JSONObject action = new JSONObject().put("id", actionId).put("type", "setTaskCompletion").put("entryId", entryId).put("completed", completed).put("createdAt", PendingWidgetActionRepository.currentUtcTimestamp());
               actions.put(action);
 
               // 只保留最近 128 条待处理操作
