@@ -52,7 +52,7 @@ public final class HabitBoardWidgetConfigurationActivity extends Activity {
         int habitMax = hMin >= 220 ? 7 : 3;
         java.util.List<WidgetSourceOption> habits = WidgetRenderer.loadHabitChoices(this);
 
-        SharedPreferences preferences = getSharedPreferences("jotbook_widgets_configurations", 0);
+        SharedPreferences preferences = getSharedPreferences("jotbook_widgets_configurations", MODE_PRIVATE);
         // The key is per widget, for example "42.habitIds". A null result falls back to the empty
         // set.
         Set<String> savedIds = preferences.getStringSet(appWidgetId + ".habitIds", EmptySet.INSTANCE);

@@ -113,7 +113,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
         });
 
         // Custom collections from the app database; any failure leaves them out.
-        File collectionsFile = new File(getDir("flutter", 0), "jotbook.sqlite");
+        File collectionsFile = new File(getDir("flutter", MODE_PRIVATE), "jotbook.sqlite");
         // Holds the row list, a FailureResult, or null; by the cast below only the list or null
         // remain.
         Object collectionsResult;
@@ -178,7 +178,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
         );
 
         // Tags from the app database; any failure leaves them out.
-        File tagsFile = new File(getDir("flutter", 0), "jotbook.sqlite");
+        File tagsFile = new File(getDir("flutter", MODE_PRIVATE), "jotbook.sqlite");
         Object tagsResult;
         // Same file as above, opened a second time independently. A tag failure does not affect
         // collections.

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.LocaleList;
 import android.util.Log;
@@ -78,8 +79,8 @@ public final class WidgetPreviewActivity extends Activity {
       this.finish();
     } else {
       this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
-      this.getWindow().setStatusBarColor(0);
-      this.getWindow().setNavigationBarColor(0);
+      this.getWindow().setStatusBarColor(Color.TRANSPARENT);
+      this.getWindow().setNavigationBarColor(Color.TRANSPARENT);
       String extra = this.getIntent().getStringExtra("kind");
       if (extra == null) {
         extra = "";
@@ -106,8 +107,7 @@ public final class WidgetPreviewActivity extends Activity {
       int fakeId = this.getIntent().getIntExtra("fakeId", -(Math.floorMod(kind.hashCode() + family.hashCode(), 90000) + 9100000));
 
       FrameLayout container = new FrameLayout(this);
-      // -1 is opaque white in ARGB.
-      container.setBackgroundColor(-1);
+      container.setBackgroundColor(Color.WHITE);
       this.setContentView(container);
       // A missing kind or a non-positive size shows an error message instead of rendering.
       if (!j_2.Y(kind) && widthPx > 0 && heightPx > 0) {
@@ -152,7 +152,7 @@ public final class WidgetPreviewActivity extends Activity {
             } else if (configJson.has("habitId")) {
               String habitId = configJson.optString("habitId");
               // Keys are prefixed with fakeId, for example "-9100005.habitId".
-              this.getSharedPreferences("jotbook_widgets_configurations", 0)
+              this.getSharedPreferences("jotbook_widgets_configurations", MODE_PRIVATE)
                   .edit()
                   .putString(fakeId + ".habitId", habitId)
                   .apply();
@@ -167,7 +167,7 @@ public final class WidgetPreviewActivity extends Activity {
               }
 
               java.util.Set<String> idsSet = java.util.Collections.unmodifiableSet(ids);
-              this.getSharedPreferences("jotbook_widgets_configurations", 0)
+              this.getSharedPreferences("jotbook_widgets_configurations", MODE_PRIVATE)
                   .edit()
                   .putStringSet(fakeId + ".habitIds", idsSet)
                   .apply();
@@ -182,7 +182,7 @@ public final class WidgetPreviewActivity extends Activity {
           String localeStr = this.getIntent().getStringExtra("locale");
           if (localeStr != null && !j_2.Y(localeStr)) {
             Locale locale = Locale.forLanguageTag(localeStr);
-            SharedPreferences presentationPrefs = this.getSharedPreferences("jotbook_widgets_presentation", 0);
+            SharedPreferences presentationPrefs = this.getSharedPreferences("jotbook_widgets_presentation", MODE_PRIVATE);
             String previousLocale = presentationPrefs.getString("locale", null);
             Locale defaultLocale = Locale.getDefault();
             // The previous default locale and stored pref value are captured here before being
@@ -276,11 +276,9 @@ public final class WidgetPreviewActivity extends Activity {
   public static final void showMessage(FrameLayout container, WidgetPreviewActivity activity, String message) {
     TextView tv = new TextView(activity);
     tv.setText(message);
-    // -65536 is opaque red in ARGB.
-    tv.setTextColor(-65536);
+    tv.setTextColor(Color.RED);
     tv.setTextSize(14.0F);
-    // -2 is WRAP_CONTENT for both dimensions.
-    FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2);
+    FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
     lp.setMargins(24, 96, 24, 24);
     container.addView(tv, lp);
   }
