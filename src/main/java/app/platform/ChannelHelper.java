@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseIntArray;
@@ -188,7 +189,7 @@ public final class ChannelHelper implements mb.c_2, mb.d_2, o2.q_2, q4.h_2, s9.a
 
     @Override
     public Object a() {
-        return (a0_2) this.primary;
+        return this.primary;
     }
 
     @Override
@@ -253,14 +254,14 @@ public final class ChannelHelper implements mb.c_2, mb.d_2, o2.q_2, q4.h_2, s9.a
         if ((metadata.c & 4) > 0) {
             return true;
         }
-        if (((a0_2) this.primary) == null) {
+        if (this.primary == null) {
             // The span target is made on first use. Non-spannable text is copied into a
             // SpannableString, so later spans attach to that copy.
             this.primary = new a0_2(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
         ((Converter) this.secondary).getClass();
         y_2 span = new y_2(metadata);
-        ((a0_2) this.primary).setSpan(span, start, end, 33);
+        ((a0_2) this.primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -356,12 +357,12 @@ public final class ChannelHelper implements mb.c_2, mb.d_2, o2.q_2, q4.h_2, s9.a
         ge.d_2.h("DepthSortedSet.add called on an unattached node");
     }
 
-    public void enqueueNode(s0.o obj, boolean lookahead) {
+    public void enqueueNode(s0.o node, boolean lookahead) {
         // A non-lookahead request is dropped while the node is already queued for lookahead.
         if (lookahead) {
-            ((ChannelHelper) this.primary).addNode(obj);
-        } else if (!((v0_2) ((ChannelHelper) this.primary).secondary).contains(obj)) {
-            ((ChannelHelper) this.secondary).addNode(obj);
+            ((ChannelHelper) this.primary).addNode(node);
+        } else if (!((v0_2) ((ChannelHelper) this.primary).secondary).contains(node)) {
+            ((ChannelHelper) this.secondary).addNode(node);
         }
     }
 
@@ -728,11 +729,11 @@ public final class ChannelHelper implements mb.c_2, mb.d_2, o2.q_2, q4.h_2, s9.a
         this.primary = primary;
     }
 
-    public ChannelHelper(q4.b_2 b_2Var) {
+    public ChannelHelper(q4.b_2 tracker) {
         this.kind = 15;
         // The inner helper uses the default role: a lock and an insertion-ordered map.
         ChannelHelper channelHelper = new ChannelHelper(12);
-        this.primary = b_2Var;
+        this.primary = tracker;
         this.secondary = channelHelper;
     }
 
@@ -752,7 +753,7 @@ public final class ChannelHelper implements mb.c_2, mb.d_2, o2.q_2, q4.h_2, s9.a
         }
         // The key is "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the class name, so
         // one owner always gets the same view model.
-        this.secondary = (m3.c_2) provider.A(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        this.secondary = provider.A(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
     }
 
     public ChannelHelper(q0.b_2 brain) {
