@@ -1,6 +1,6 @@
 // Stand-in for WorkManager's constraint-tracking internals that R8 merged under app.channel
 // (ConstraintsState Met/NotMet, NetworkRequestConstraintController and its callback and
-// unregister lambdas, WorkConstraintsTracker, the listener/collector lambdas, the TAG holder).
+// unregister lambdas, SharedNetworkCallback, WorkConstraintsTracker, the listener/collector lambdas).
 // Only ChannelCallHandler / TaskSuspendLambda kinds that no entry point reaches use them.
 package app.channel
 
@@ -11,26 +11,20 @@ internal fun workConstraintsAbsent(): Nothing =
     throw UnsupportedOperationException("WorkManager constraint tracking is not part of this build")
 
 /** ConstraintsState. */
-open class c_2
+open class ConstraintsState
 
 /** ConstraintsState.ConstraintsMet. */
-class a_2 private constructor() : c_2() {
-    companion object {
-        @JvmField
-        val a = a_2()
-    }
-}
+object ConstraintsMet : ConstraintsState()
 
 /** ConstraintsState.ConstraintsNotMet(reason). */
-class b_2(@JvmField val a: Int) : c_2()
+class ConstraintsNotMet(@JvmField val reason: Int) : ConstraintsState()
 
 /** NetworkRequestConstraintController: holds the ConnectivityManager. */
-class j_2(@JvmField val a: ConnectivityManager)
-
-/** The controller's TAG. */
-object t_2 {
-    @JvmField
-    val a: String = "NetworkRequestConstraintController"
+class NetworkRequestConstraintController(@JvmField val connectivityManager: ConnectivityManager) {
+    companion object {
+        /** The controller's log tag. */
+        const val TAG: String = "NetworkRequestConstraintController"
+    }
 }
 
 /** Callback that hands each new constraints state on. */
@@ -55,10 +49,10 @@ class d_2(
 }
 
 /** SharedNetworkCallback (API 30+). */
-class n_2 {
+class SharedNetworkCallback {
     companion object {
         @JvmStatic
-        fun a(connectivityManager: ConnectivityManager, request: NetworkRequest, onState: f_2): nc.a_2<Any?> =
+        fun addCallback(connectivityManager: ConnectivityManager, request: NetworkRequest, onState: f_2): nc.a_2<Any?> =
             workConstraintsAbsent()
     }
 }
@@ -70,8 +64,8 @@ class g_2(private val kind: Int, private val unregister: nc.a_2<*>)
 open class l_2
 
 /** WorkConstraintsTracker: the constraints flow of a WorkSpec. */
-open class r_2 {
-    fun a(spec: e5.q_2): cd.h_2 = workConstraintsAbsent()
+open class WorkConstraintsTracker {
+    fun track(spec: e5.q_2): cd.h_2 = workConstraintsAbsent()
 }
 
 /** Collector that hands each state to the listener. */

@@ -1,17 +1,5 @@
 package app.channel
 
-import app.channel.b_2
-import app.channel.d_2
-import app.channel.e_2
-import app.channel.f_2
-import app.channel.g_2
-import app.channel.j_2
-import app.channel.l_2
-import app.channel.n_2
-import app.channel.q_2
-import app.channel.r_2
-import app.channel.s_2
-import app.channel.t_2
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -894,8 +882,8 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
         val suspended: Any = ec.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val controller = capture as j_2
-                val connectivityManager = controller.a
+                val controller = capture as NetworkRequestConstraintController
+                val connectivityManager = controller.connectivityManager
                 when (label) {
                     0 -> {
                         k4.a_2.E(result)
@@ -908,15 +896,15 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                             val tracking = zc.y_2.t(producer, null, null, TaskSuspendLambda(controller, producer, null, 0), 3)
                             val onState = f_2(0, tracking, producer)
                             val unregister: nc.a_2<*>
-                            // From API 30, registration goes through n_2.a. Below that, the
-                            // callback is registered here directly.
+                            // From API 30, registration goes through SharedNetworkCallback.addCallback. Below
+                            // that, the callback is registered here directly.
                             if (Build.VERSION.SDK_INT >= 30) {
-                                unregister = n_2.a(connectivityManager, request, onState)
+                                unregister = SharedNetworkCallback.addCallback(connectivityManager, request, onState)
                             } else {
                                 val callback = e_2(onState)
                                 val registered = oc.o()
                                 try {
-                                    w4.v_2.e().a(t_2.a, "NetworkRequestConstraintController register callback")
+                                    w4.v_2.e().a(NetworkRequestConstraintController.TAG, "NetworkRequestConstraintController register callback")
                                     connectivityManager.registerNetworkCallback(request, callback)
                                     // registered stays false when registration failed. It is
                                     // passed to d_2 together with the callback.
@@ -927,11 +915,11 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                                         throw e
                                     }
                                     w4.v_2.e().b(
-                                        t_2.a,
+                                        NetworkRequestConstraintController.TAG,
                                         "NetworkRequestConstraintController couldn't register callback",
                                         e
                                     )
-                                    onState.h(b_2(7))
+                                    onState.h(ConstraintsNotMet(7))
                                 }
                                 unregister = d_2(registered, connectivityManager, callback, 0)
                             }
@@ -957,7 +945,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         k4.a_2.E(result)
-                        val flow = (receiver as r_2).a(source)
+                        val flow = (receiver as WorkConstraintsTracker).track(source)
                         val collector = s_2(0, capture as l_2, source)
                         label = 1
                         if (flow.a(collector, this) == suspended) return suspended

@@ -2,11 +2,6 @@
 
 package app.channel
 
-import app.channel.a_2
-import app.channel.b_2
-import app.channel.c_2
-import app.channel.m_2
-import app.channel.t_2
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -296,9 +291,9 @@ class TaskSuspendLambda : fc.SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Reached only after the full 1000 ms delay. trySend does not suspend; if the
                 // producer's channel is closed or full, the value is dropped rather than thrown.
-                v_2.e().a(t_2.a,
+                v_2.e().a(NetworkRequestConstraintController.TAG,
                         "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
-                (second as ProducerScope<Any?>).trySend(b_2(7))
+                (second as ProducerScope<Any?>).trySend(ConstraintsNotMet(7))
                 return Unit
             }
             1 -> {
@@ -357,7 +352,7 @@ class TaskSuspendLambda : fc.SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 }
                                 // Sent only when the listener was newly added, so a listener
                                 // already in the set gets no second initial value.
-                                val state: c_2 = if (controller.e(tracker.e)) b_2(controller.d()) else a_2.a
+                                val state: ConstraintsState = if (controller.e(tracker.e)) ConstraintsNotMet(controller.d()) else ConstraintsMet
                                 producer.trySend(state)
                             }
                         }
