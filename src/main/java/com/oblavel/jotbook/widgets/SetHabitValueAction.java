@@ -2,7 +2,7 @@ package com.oblavel.jotbook.widgets;
 
 import android.content.Context;
 
-import widget.PendingWidgetActionRepository;
+import app.widget.WidgetConfigHelper;
 import app.widget.WidgetBridge;
 import app.widget.WidgetRefresher;
 import app.widget.WidgetRenderer;
@@ -51,12 +51,12 @@ public final class SetHabitValueAction implements a_2 {
           String actionId;
           // Hold the lock across the read, append and write so that concurrent actions cannot
           // overwrite each other's entries.
-          synchronized (PendingWidgetActionRepository.INSTANCE) {
+          synchronized (WidgetConfigHelper.INSTANCE) {
             // Habit ids over 256 characters leave actionId null, so nothing is written or refreshed.
             if (!j_2.Y(habitId) && habitId.length() <= 256) {
-              JSONArray actions = PendingWidgetActionRepository.readActionsFile(applicationContext);
+              JSONArray actions = WidgetConfigHelper.readActionsFile(applicationContext);
               actionId = UUID.randomUUID().toString();
-              JSONObject action = new JSONObject().put("id", actionId).put("type", "setHabitValue").put("habitId", habitId).put("date", date).put("value", value).put("createdAt", PendingWidgetActionRepository.currentUtcTimestamp());
+              JSONObject action = new JSONObject().put("id", actionId).put("type", "setHabitValue").put("habitId", habitId).put("date", date).put("value", value).put("createdAt", WidgetConfigHelper.currentUtcTimestamp());
               actions.put(action);
 
               // 只保留最近 128 条待处理操作
@@ -67,7 +67,7 @@ public final class SetHabitValueAction implements a_2 {
 
               File file = new File(applicationContext.getFilesDir(), "jotbook_widgets_actions.json");
               String content = actions.toString();
-              PendingWidgetActionRepository.writeFileAtomically(file, content);
+              WidgetConfigHelper.writeFileAtomically(file, content);
             } else {
               actionId = null;
             }

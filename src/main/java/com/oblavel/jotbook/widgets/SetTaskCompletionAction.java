@@ -2,7 +2,7 @@ package com.oblavel.jotbook.widgets;
 
 import android.content.Context;
 
-import widget.PendingWidgetActionRepository;
+import app.widget.WidgetConfigHelper;
 import app.widget.WidgetBridge;
 import app.widget.WidgetRefresher;
 import app.widget.WidgetRenderer;
@@ -49,9 +49,9 @@ public final class SetTaskCompletionAction implements a_2 {
         // Breaking out of this label skips the append and the file write but still reaches the
         // refresh below.
         found: {
-          synchronized (PendingWidgetActionRepository.INSTANCE) {
+          synchronized (WidgetConfigHelper.INSTANCE) {
             if (!j_2.Y(entryId) && entryId.length() <= 256) {
-              JSONArray actions = PendingWidgetActionRepository.readActionsFile(applicationContext);
+              JSONArray actions = WidgetConfigHelper.readActionsFile(applicationContext);
               int index = actions.length() - 1;
 
               // 从最新的操作往前找同一条目的最近一次操作
@@ -75,7 +75,7 @@ public final class SetTaskCompletionAction implements a_2 {
               }
 
               actionId = UUID.randomUUID().toString();
-              JSONObject action = new JSONObject().put("id", actionId).put("type", "setTaskCompletion").put("entryId", entryId).put("completed", completed).put("createdAt", PendingWidgetActionRepository.currentUtcTimestamp());
+              JSONObject action = new JSONObject().put("id", actionId).put("type", "setTaskCompletion").put("entryId", entryId).put("completed", completed).put("createdAt", WidgetConfigHelper.currentUtcTimestamp());
               actions.put(action);
 
               // 只保留最近 128 条待处理操作
@@ -86,7 +86,7 @@ public final class SetTaskCompletionAction implements a_2 {
 
               File file = new File(applicationContext.getFilesDir(), "jotbook_widgets_actions.json");
               String content = actions.toString();
-              PendingWidgetActionRepository.writeFileAtomically(file, content);
+              WidgetConfigHelper.writeFileAtomically(file, content);
             } else {
               actionId = null;
             }

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import diagnostics.Diagnostics;
 
-import widget.PendingWidgetActionRepository;
+import app.widget.WidgetConfigHelper;
 import app.widget.PreviewComposeContinuationKt;
 import app.widget.ResultForwarder;
 import app.widget.WidgetSession;
@@ -148,7 +148,7 @@ public final class WidgetPreviewActivity extends Activity {
               String entryTypeFilter = configJson.optString("entryTypeFilter", "all");
               String taskStateFilter = configJson.optString("taskStateFilter", "all");
               // sourceType defaults to "daily", and both filters default to "all".
-              PendingWidgetActionRepository.saveWidgetConfig(this, fakeId, sourceType, j_2.Y(sourceId) ? null : sourceId, j_2.Y(sourceTitle) ? null : sourceTitle, entryTypeFilter, taskStateFilter);
+              WidgetConfigHelper.saveWidgetConfig(this, fakeId, sourceType, j_2.Y(sourceId) ? null : sourceId, j_2.Y(sourceTitle) ? null : sourceTitle, entryTypeFilter, taskStateFilter);
             } else if (configJson.has("habitId")) {
               String habitId = configJson.optString("habitId");
               // Keys are prefixed with fakeId, for example "-9100005.habitId".
