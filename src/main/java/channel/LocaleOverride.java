@@ -9,13 +9,11 @@ import java.util.Locale;
  * "locale" presentation value as they were before the override.
  */
 public final class LocaleOverride {
-    public final int kind;
     public final SharedPreferences prefs;
     public final Locale previousDefault;
     public final String previousLocale;
 
-    public LocaleOverride(SharedPreferences prefs, Locale previousDefault, String previousLocale, int kind) {
-        this.kind = kind;
+    public LocaleOverride(SharedPreferences prefs, Locale previousDefault, String previousLocale) {
         this.prefs = prefs;
         this.previousDefault = previousDefault;
         this.previousLocale = previousLocale;

@@ -187,7 +187,7 @@ public final class WidgetPreviewActivity extends Activity {
             Locale defaultLocale = Locale.getDefault();
             // The previous default locale and stored pref value are captured here before being
             // overwritten below.
-            this.localeOverride = new LocaleOverride(presentationPrefs, defaultLocale, previousLocale, 2);
+            this.localeOverride = new LocaleOverride(presentationPrefs, defaultLocale, previousLocale);
             // This changes the process-wide default locale until onDestroy restores it.
             Locale.setDefault(locale);
             presentationPrefs.edit().putString("locale", locale.toLanguageTag()).apply();
