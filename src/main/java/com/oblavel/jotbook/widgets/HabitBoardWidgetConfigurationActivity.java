@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import java.util.Set;
@@ -60,7 +60,7 @@ public final class HabitBoardWidgetConfigurationActivity extends Activity {
             savedIds = EmptySet.INSTANCE;
         }
         // Mutable copy, so checkbox changes never write into the set returned by preferences.
-        var selected = CollectionOps.toMutableSet(savedIds);
+        var selected = CollectionsKt.toMutableSet(savedIds);
 
         // 20 dp in pixels; for example, density 2.0 gives 40.
         int padding = (int) (20 * getResources().getDisplayMetrics().density);

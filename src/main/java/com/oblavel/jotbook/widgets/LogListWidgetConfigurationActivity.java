@@ -16,7 +16,7 @@ import builders.GrowingList;
 
 import kotlin.io.CloseableKt;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,8 +24,6 @@ import java.util.List;
 import java.util.Objects;
 
 import lists.Lists;
-
-import results.FailureResult;
 
 import app.widget.SaveConfigClickListener;
 import app.widget.WidgetRenderer;
@@ -114,7 +112,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
 
         // Custom collections from the app database; any failure leaves them out.
         File collectionsFile = new File(getDir("flutter", MODE_PRIVATE), "jotbook.sqlite");
-        // Holds the row list, a FailureResult, or null; by the cast below only the list or null
+        // Holds the row list, a Result failure, or null; by the cast below only the list or null
         // remain.
         Object collectionsResult;
         // No database file means no custom collections.
@@ -160,11 +158,11 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                 }
                 database.close();
             } catch (Throwable error) {
-                // Any error, including failing to open, is turned into a FailureResult and then
+                // Any error, including failing to open, is turned into a Result failure and then
                 // into null.
-                collectionsResult = new FailureResult(error);
+                collectionsResult = kotlin.ResultKt.createFailure(error);
             }
-            if (collectionsResult instanceof FailureResult) {
+            if (collectionsResult instanceof kotlin.Result.Failure) {
                 collectionsResult = null;
             }
         }
@@ -172,9 +170,9 @@ public final class LogListWidgetConfigurationActivity extends Activity {
         List<WidgetSourceOption> customCollections = (List<WidgetSourceOption>) collectionsResult;
         List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // An empty list stands in when the file is absent or the query failed.
-        CollectionOps.addAll(
-                customCollections == null ? emptyList : customCollections,
-                sources
+        CollectionsKt.addAll(
+                sources,
+                customCollections == null ? emptyList : customCollections
         );
 
         // Tags from the app database; any failure leaves them out.
@@ -217,10 +215,10 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                 }
                 database.close();
             } catch (Throwable error) {
-                tagsResult = new FailureResult(error);
+                tagsResult = kotlin.ResultKt.createFailure(error);
             }
             // A failure here leaves tags out but keeps the periods and collections.
-            if (tagsResult instanceof FailureResult) {
+            if (tagsResult instanceof kotlin.Result.Failure) {
                 tagsResult = null;
             }
         } else {
@@ -228,7 +226,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
         }
 
         List<WidgetSourceOption> tags = (List<WidgetSourceOption>) tagsResult;
-        CollectionOps.addAll(tags != null ? tags : emptyList, sources);
+        CollectionsKt.addAll(sources, tags != null ? tags : emptyList);
 
         // Labels follow sources order, so spinner position i is sources entry i.
         ArrayList<String> sourceLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sources, 10));
