@@ -8,7 +8,7 @@ import android.util.Log;
 
 import java.nio.ByteBuffer;
 
-public final class o implements messaging.ResultMapper {
+public final class o {
     public final z6.a_2 a;
     public final String b;
     public final p_2 c;
@@ -27,7 +27,6 @@ public final class o implements messaging.ResultMapper {
         a.setMessageHandler(b, handler == null ? null : new lb.n_2(handler, this));
     }
 
-    @Override
     public void invokeMethod(String method, Object arguments, n_2 callback) {
         ByteBuffer message = c.encodeMethodCall(new l_2(method, arguments));
         a.send(b, message, callback == null ? null : reply -> {

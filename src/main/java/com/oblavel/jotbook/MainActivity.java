@@ -14,8 +14,6 @@ import io.flutter.embedding.android.FlutterActivity;
 
 import java.util.HashMap;
 
-import messaging.ResultMapper;
-
 import platform.RouteChannel;
 
 public final class MainActivity extends FlutterActivity {
@@ -69,7 +67,7 @@ public final class MainActivity extends FlutterActivity {
         String location = data.toString();
         HashMap<String, Object> arguments = new HashMap<>();
         arguments.put("location", location);
-        ((ResultMapper) channel.channel).invokeMethod("pushRouteInformation", arguments, null);
+        channel.channel.invokeMethod("pushRouteInformation", arguments, null);
       }
     }
   }

@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import messaging.UpdateSink;
-
 import app.widget.JotbookWidgetsPlugin;
 
 public final class JotbookWidgetsPlugin$configurationReceiver$1 extends BroadcastReceiver {
@@ -24,7 +22,7 @@ public final class JotbookWidgetsPlugin$configurationReceiver$1 extends Broadcas
      */
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        UpdateSink sink = this.widgetsPlugin.eventSink;
+        mb.g_2 sink = this.widgetsPlugin.eventSink;
         if (sink != null) {
             sink.publish(null);
         }
