@@ -41,10 +41,10 @@ public final class HabitFocusWidgetConfigurationActivity extends Activity {
 
         WidgetStrings s = WidgetRenderer.resolveDisplay(this);
 
-        List<WidgetSourceOption> resultOut = WidgetRenderer.loadHabitChoices(this);
+        List<WidgetSourceOption> habits = WidgetRenderer.loadHabitChoices(this);
         // With no habits the screen shows only a hint. No save button exists, so the result stays
         // cancelled.
-        if (resultOut.isEmpty()) {
+        if (habits.isEmpty()) {
             TextView empty = new TextView(this);
             empty.setText(s.noHabitsHint);
             empty.setTextSize(16);
@@ -56,18 +56,18 @@ public final class HabitFocusWidgetConfigurationActivity extends Activity {
         }
 
         // Capacity comes from the list size, or 10 when it is not a collection.
-        List<String> choicesOut = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resultOut, 10));
+        List<String> habitTitles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(habits, 10));
 
-        // Labels follow resultOut order, so spinner position i is resultOut entry i.
-        for (WidgetSourceOption item : resultOut) {
-            choicesOut.add(item.title);
+        // Labels follow habits order, so spinner position i is habits entry i.
+        for (WidgetSourceOption item : habits) {
+            habitTitles.add(item.title);
         }
 
         Spinner selector = new Spinner(this);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
                 this,
                 android.R.layout.simple_spinner_dropdown_item,
-                choicesOut
+                habitTitles
         );
         selector.setAdapter(adapter);
         selector.setLayoutParams(new LinearLayout.LayoutParams(
@@ -91,7 +91,7 @@ public final class HabitFocusWidgetConfigurationActivity extends Activity {
         Button save = new Button(content.getContext());
         save.setText(s.addWidget);
         save.setOnClickListener(
-                new WidgetSaveClickListener(this, resultOut, selector)
+                new WidgetSaveClickListener(this, habits, selector)
         );
         content.addView(save);
         setContentView(content);
