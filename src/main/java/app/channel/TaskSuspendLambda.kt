@@ -16,7 +16,7 @@ import androidx.glance.session.SessionWorker
 import downloads.coroutine.k0_2
 import downloads.coroutine.r0_2
 import com.oblavel.jotbook.R
-import app.widget.ActionCallback as n1_2
+import app.widget.ActionCallback
 import app.widget.z0_2
 import f7.b4_2
 import f7.c3_2
@@ -1246,7 +1246,7 @@ class TaskSuspendLambda : fc.SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val value = text as String?
-                val block = d3.r_2(second as n1_2, value, null, 11) as suspend CoroutineScope.() -> Any?
+                val block = d3.r_2(second as ActionCallback, value, null, 11) as suspend CoroutineScope.() -> Any?
                 label = 2
                 if (callSuspending { withContext(Dispatchers.Main, block) } === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
