@@ -10,9 +10,7 @@ public final class SettingsHolder {
 
   public SettingsHolder(final z6.a_2 binaryMessenger) {
     // Holds DisplayInfo entries until their generation is acknowledged.
-    a2.r_2 configQueue = new a2.r_2(11);
-    this.configQueue = configQueue;
-    x0_2 jsonConfig = new x0_2(binaryMessenger, "flutter/settings", mb.i.a, null, 15);
-    this.channel = jsonConfig;
+    this.configQueue = new a2.r_2(11);
+    this.channel = new x0_2(binaryMessenger, "flutter/settings", mb.i.a, null, 15);
   }
 }
