@@ -28,18 +28,18 @@ class NetworkRequestConstraintController(@JvmField val connectivityManager: Conn
 }
 
 /** Callback that hands each new constraints state on. */
-class f_2(private val kind: Int, private val job: Any?, private val producer: Any?) {
+class ConstraintStateCallback(private val kind: Int, private val job: Any?, private val producer: Any?) {
     fun h(state: Any?): Any? = workConstraintsAbsent()
 }
 
 /** NetworkCallback registered below API 30. */
-class e_2(private val onState: f_2) : ConnectivityManager.NetworkCallback()
+class ConstraintNetworkCallback(private val onState: ConstraintStateCallback) : ConnectivityManager.NetworkCallback()
 
 /** Unregisters the network callback when it was registered. */
-class d_2(
+class UnregisterNetworkCallback(
     private val registered: oc.o,
     private val connectivityManager: ConnectivityManager,
-    private val callback: e_2,
+    private val callback: ConstraintNetworkCallback,
     private val kind: Int,
 ) : nc.a_2<Any?> {
     override fun a(): Any? {
@@ -52,16 +52,16 @@ class d_2(
 class SharedNetworkCallback {
     companion object {
         @JvmStatic
-        fun addCallback(connectivityManager: ConnectivityManager, request: NetworkRequest, onState: f_2): nc.a_2<Any?> =
+        fun addCallback(connectivityManager: ConnectivityManager, request: NetworkRequest, onState: ConstraintStateCallback): nc.a_2<Any?> =
             workConstraintsAbsent()
     }
 }
 
 /** The awaitClose block that calls the unregister function. */
-class g_2(private val kind: Int, private val unregister: nc.a_2<*>)
+class AwaitCloseUnregister(private val kind: Int, private val unregister: nc.a_2<*>)
 
 /** Listener of constraint states. */
-open class l_2
+open class ConstraintsListener
 
 /** WorkConstraintsTracker: the constraints flow of a WorkSpec. */
 open class WorkConstraintsTracker {
@@ -69,10 +69,10 @@ open class WorkConstraintsTracker {
 }
 
 /** Collector that hands each state to the listener. */
-class s_2(private val kind: Int, private val listener: l_2, private val spec: e5.q_2)
+class ConstraintsCollector(private val kind: Int, private val listener: ConstraintsListener, private val spec: e5.q_2)
 
 /** Flow wrapper. */
 class q_2(private val kind: Int, private val flow: Any?)
 
 /** The awaitClose block that removes the tracker listener. */
-class m_2(private val kind: Int, private val controller: Any?, private val listener: Any?)
+class AwaitCloseRemoveListener(private val kind: Int, private val controller: Any?, private val listener: Any?)

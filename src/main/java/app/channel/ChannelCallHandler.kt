@@ -894,20 +894,20 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                             producer.d.g(null, false)
                         } else {
                             val tracking = zc.y_2.t(producer, null, null, TaskSuspendLambda(controller, producer, null, 0), 3)
-                            val onState = f_2(0, tracking, producer)
+                            val onState = ConstraintStateCallback(0, tracking, producer)
                             val unregister: nc.a_2<*>
                             // From API 30, registration goes through SharedNetworkCallback.addCallback. Below
                             // that, the callback is registered here directly.
                             if (Build.VERSION.SDK_INT >= 30) {
                                 unregister = SharedNetworkCallback.addCallback(connectivityManager, request, onState)
                             } else {
-                                val callback = e_2(onState)
+                                val callback = ConstraintNetworkCallback(onState)
                                 val registered = oc.o()
                                 try {
                                     w4.v_2.e().a(NetworkRequestConstraintController.TAG, "NetworkRequestConstraintController register callback")
                                     connectivityManager.registerNetworkCallback(request, callback)
                                     // registered stays false when registration failed. It is
-                                    // passed to d_2 together with the callback.
+                                    // passed to UnregisterNetworkCallback together with the callback.
                                     registered.a = true
                                 } catch (e: RuntimeException) {
                                     // Only a too-many-requests failure is tolerated and reported as a state
@@ -921,9 +921,9 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                                     )
                                     onState.h(ConstraintsNotMet(7))
                                 }
-                                unregister = d_2(registered, connectivityManager, callback, 0)
+                                unregister = UnregisterNetworkCallback(registered, connectivityManager, callback, 0)
                             }
-                            val onClose = g_2(0, unregister)
+                            val onClose = AwaitCloseUnregister(0, unregister)
                             label = 1
                             // The block stays suspended with onClose attached to the producer.
                             if (f6.f_2.h(producer, onClose, this) == suspended) return suspended
@@ -946,7 +946,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                     0 -> {
                         k4.a_2.E(result)
                         val flow = (receiver as WorkConstraintsTracker).track(source)
-                        val collector = s_2(0, capture as l_2, source)
+                        val collector = ConstraintsCollector(0, capture as ConstraintsListener, source)
                         label = 1
                         if (flow.a(collector, this) == suspended) return suspended
                         return unit

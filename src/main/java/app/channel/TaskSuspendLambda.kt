@@ -359,7 +359,7 @@ class TaskSuspendLambda : fc.SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val closingController = second as b5.b_2
                         // Built from second again after the lock is released, with the same
                         // listener that was added above.
-                        val onClose = m_2(3, closingController, listener)
+                        val onClose = AwaitCloseRemoveListener(3, closingController, listener)
                         label = 1
                         if (callSuspending { f6.f_2.h(producer, onClose) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
