@@ -1,8 +1,8 @@
-// Stand-in for the Flutter embedding's activity delegate (not served): b is the engine the activity
-// runs; ownsEngine is true when the activity made it itself.
+// Stand-in for the Flutter embedding's activity delegate (not served): flutterEngine is the engine
+// the activity runs; ownsEngine is true when the activity made it itself.
 package io.flutter.embedding.android;
 
 public final class FlutterActivityDelegate {
-    public engine.Engine b;
+    public engine.Engine flutterEngine;
     public boolean ownsEngine;
 }

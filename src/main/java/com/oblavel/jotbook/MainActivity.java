@@ -21,8 +21,8 @@ public final class MainActivity extends FlutterActivity {
   public boolean hasCachedEngine;
 
   @Override
-  public final void a(Engine engine) {
-    super.a(engine);
+  public final void configureFlutterEngine(Engine engine) {
+    super.configureFlutterEngine(engine);
     // Cached under the key that provideFlutterEngine looks up, so later launches reuse this
     // engine.
     EngineCache.getInstance().engines.put("jotbook_main_engine", engine);
@@ -30,7 +30,7 @@ public final class MainActivity extends FlutterActivity {
   }
 
   @Override
-  public final boolean n() {
+  public final boolean shouldDestroyEngineWithHost() {
     return false;
   }
 
@@ -60,7 +60,7 @@ public final class MainActivity extends FlutterActivity {
     }
 
     // Widget deep links are pushed to the cached engine's router.
-    Engine flutterEngine = this.b.b;
+    Engine flutterEngine = getFlutterEngine();
     if (flutterEngine != null) {
       RouteChannel channel = flutterEngine.navigationChannel;
       if (channel != null) {
