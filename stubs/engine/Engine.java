@@ -15,7 +15,7 @@ public final class Engine {
 
     public final Context context;
     public final z6.a_2 dartExecutor;
-    public final platform.RouteChannel navigationChannel;
+    public final io.flutter.embedding.engine.systemchannels.NavigationChannel navigationChannel;
     public final ib.a_2 binding;
     private final PluginRegistry plugins;
     private boolean executingDart;
@@ -23,7 +23,7 @@ public final class Engine {
     public Engine(Context context) {
         this.context = context.getApplicationContext();
         this.dartExecutor = new z6.a_2();
-        this.navigationChannel = new platform.RouteChannel(dartExecutor);
+        this.navigationChannel = new io.flutter.embedding.engine.systemchannels.NavigationChannel(dartExecutor);
         this.binding = new ib.a_2(this.context, this, dartExecutor);
         this.plugins = new PluginRegistry(this);
     }

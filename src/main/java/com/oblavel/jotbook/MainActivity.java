@@ -14,7 +14,7 @@ import io.flutter.embedding.android.FlutterActivity;
 
 import java.util.HashMap;
 
-import platform.RouteChannel;
+import io.flutter.embedding.engine.systemchannels.NavigationChannel;
 
 public final class MainActivity extends FlutterActivity {
 
@@ -62,7 +62,7 @@ public final class MainActivity extends FlutterActivity {
     // Widget deep links are pushed to the cached engine's router.
     Engine flutterEngine = getFlutterEngine();
     if (flutterEngine != null) {
-      RouteChannel channel = flutterEngine.navigationChannel;
+      NavigationChannel channel = flutterEngine.navigationChannel;
       if (channel != null) {
         String location = data.toString();
         HashMap<String, Object> arguments = new HashMap<>();
