@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import builders.GrowingList;
-
 import kotlin.io.CloseableKt;
 
 import kotlin.collections.CollectionsKt;
@@ -22,8 +20,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import lists.Lists;
 
 import app.widget.SaveConfigClickListener;
 import app.widget.WidgetRenderer;
@@ -87,7 +83,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
         WidgetStrings periodStrings = WidgetRenderer.resolveDisplay(this);
         // The four fixed periods come first and carry a null id. Their order fixes the first four
         // spinner positions.
-        ArrayList<WidgetSourceOption> sources = Lists.arrayListOf(new WidgetSourceOption[]{
+        ArrayList<WidgetSourceOption> sources = CollectionsKt.arrayListOf(new WidgetSourceOption[]{
                 new WidgetSourceOption(
                         "daily",
                         null,
@@ -132,7 +128,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                             null
                     );
                     try {
-                        GrowingList rows = Lists.createListBuilder();
+                        List rows = CollectionsKt.createListBuilder();
                         while (cursor.moveToNext()) {
                             // A null title throws here, and that failure drops every collection,
                             // not just the one row.
@@ -144,7 +140,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                                     ))
                             ));
                         }
-                        collectionsResult = Lists.build(rows);
+                        collectionsResult = CollectionsKt.build(rows);
                     } catch (Throwable error) {
                         // Closes the cursor while keeping the original error, then rethrows so the
                         // database is closed too.
@@ -192,7 +188,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                     Cursor cursor = database.rawQuery("SELECT id, name FROM tags WHERE deleted_at IS NULL ORDER BY name COLLATE NOCASE",
                             null);
                     try {
-                        GrowingList rows = Lists.createListBuilder();
+                        List rows = CollectionsKt.createListBuilder();
                         while (cursor.moveToNext()) {
                             // The title gets a "#" prefix, so name "work" shows as "#work".
                             rows.add(new WidgetSourceOption(
@@ -203,7 +199,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                                     )
                             ));
                         }
-                        tagsResult = Lists.build(rows);
+                        tagsResult = CollectionsKt.build(rows);
                     } catch (Throwable error) {
                         CloseableKt.closeFinally(cursor, error);
                         throw error;
@@ -237,7 +233,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
 
         // The order is all entries, tasks, events, notes. The save listener receives this spinner.
         Spinner contentSpinner = this.createSpinner(
-                Lists.listOf(new String[]{
+                CollectionsKt.listOf(new String[]{
                         s.allEntries,
                         s.onlyTasks,
                         s.onlyEvents,
@@ -247,7 +243,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
 
         // The order is all states, open, completed.
         Spinner taskStateSpinner = this.createSpinner(
-                Lists.listOf(new String[]{
+                CollectionsKt.listOf(new String[]{
                         s.allTaskStates,
                         s.openTasks,
                         s.completedTasks
