@@ -1,6 +1,6 @@
 // Stand-in for WorkManager's constraint-tracking internals that R8 merged under app.channel
 // (ConstraintsState Met/NotMet, NetworkRequestConstraintController and its callback and
-// unregister lambdas, WorkConstraintsTracker, the listener/collector lambdas, the TAG holder).
+// unregister lambdas, SharedNetworkCallback, WorkConstraintsTracker, the listener/collector lambdas).
 // Only ChannelCallHandler / TaskSuspendLambda kinds that no entry point reaches use them.
 package app.channel
 
@@ -11,41 +11,35 @@ internal fun workConstraintsAbsent(): Nothing =
     throw UnsupportedOperationException("WorkManager constraint tracking is not part of this build")
 
 /** ConstraintsState. */
-open class c_2
+open class ConstraintsState
 
 /** ConstraintsState.ConstraintsMet. */
-class a_2 private constructor() : c_2() {
+object ConstraintsMet : ConstraintsState()
+
+/** ConstraintsState.ConstraintsNotMet(reason). */
+class ConstraintsNotMet(@JvmField val reason: Int) : ConstraintsState()
+
+/** NetworkRequestConstraintController: holds the ConnectivityManager. */
+class NetworkRequestConstraintController(@JvmField val connectivityManager: ConnectivityManager) {
     companion object {
-        @JvmField
-        val a = a_2()
+        /** The controller's log tag. */
+        const val TAG: String = "NetworkRequestConstraintController"
     }
 }
 
-/** ConstraintsState.ConstraintsNotMet(reason). */
-class b_2(@JvmField val a: Int) : c_2()
-
-/** NetworkRequestConstraintController: holds the ConnectivityManager. */
-class j_2(@JvmField val a: ConnectivityManager)
-
-/** The controller's TAG. */
-object t_2 {
-    @JvmField
-    val a: String = "NetworkRequestConstraintController"
-}
-
 /** Callback that hands each new constraints state on. */
-class f_2(private val kind: Int, private val job: Any?, private val producer: Any?) {
+class ConstraintStateCallback(private val kind: Int, private val job: Any?, private val producer: Any?) {
     fun h(state: Any?): Any? = workConstraintsAbsent()
 }
 
 /** NetworkCallback registered below API 30. */
-class e_2(private val onState: f_2) : ConnectivityManager.NetworkCallback()
+class ConstraintNetworkCallback(private val onState: ConstraintStateCallback) : ConnectivityManager.NetworkCallback()
 
 /** Unregisters the network callback when it was registered. */
-class d_2(
+class UnregisterNetworkCallback(
     private val registered: oc.o,
     private val connectivityManager: ConnectivityManager,
-    private val callback: e_2,
+    private val callback: ConstraintNetworkCallback,
     private val kind: Int,
 ) : nc.a_2<Any?> {
     override fun a(): Any? {
@@ -55,30 +49,30 @@ class d_2(
 }
 
 /** SharedNetworkCallback (API 30+). */
-class n_2 {
+class SharedNetworkCallback {
     companion object {
         @JvmStatic
-        fun a(connectivityManager: ConnectivityManager, request: NetworkRequest, onState: f_2): nc.a_2<Any?> =
+        fun addCallback(connectivityManager: ConnectivityManager, request: NetworkRequest, onState: ConstraintStateCallback): nc.a_2<Any?> =
             workConstraintsAbsent()
     }
 }
 
 /** The awaitClose block that calls the unregister function. */
-class g_2(private val kind: Int, private val unregister: nc.a_2<*>)
+class AwaitCloseUnregister(private val kind: Int, private val unregister: nc.a_2<*>)
 
 /** Listener of constraint states. */
-open class l_2
+open class ConstraintsListener
 
 /** WorkConstraintsTracker: the constraints flow of a WorkSpec. */
-open class r_2 {
-    fun a(spec: e5.q_2): cd.h_2 = workConstraintsAbsent()
+open class WorkConstraintsTracker {
+    fun track(spec: e5.q_2): cd.h_2 = workConstraintsAbsent()
 }
 
 /** Collector that hands each state to the listener. */
-class s_2(private val kind: Int, private val listener: l_2, private val spec: e5.q_2)
+class ConstraintsCollector(private val kind: Int, private val listener: ConstraintsListener, private val spec: e5.q_2)
 
 /** Flow wrapper. */
 class q_2(private val kind: Int, private val flow: Any?)
 
 /** The awaitClose block that removes the tracker listener. */
-class m_2(private val kind: Int, private val controller: Any?, private val listener: Any?)
+class AwaitCloseRemoveListener(private val kind: Int, private val controller: Any?, private val listener: Any?)

@@ -1,18 +1,5 @@
 package app.channel
 
-import app.channel.b_2
-import app.channel.d_2
-import app.channel.e_2
-import app.channel.f_2
-import app.channel.g_2
-import app.channel.h_2
-import app.channel.j_2
-import app.channel.l_2
-import app.channel.n_2
-import app.channel.q_2
-import app.channel.r_2
-import app.channel.s_2
-import app.channel.t_2
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -370,7 +357,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                                 oc.i.g("defaultScope")
                                 throw NullPointerException()
                             }
-                            val out = zc.y_2.E(scope.a, h_2(call, null, 8), this)
+                            val out = zc.y_2.E(scope.a, TaskSuspendLambda(call, null, 8), this)
                             if (out == suspended) return suspended
                             out
                         }
@@ -459,7 +446,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                 if (sent !is bd.k_2) {
                     // The first pending message starts the consumer
                     if (((actor.g as a0.m_2).b as AtomicInteger).getAndIncrement() == 0) {
-                        zc.y_2.t(actor.b as zc.w_2, null, null, h_2(actor, null, 24), 3)
+                        zc.y_2.t(actor.b as zc.w_2, null, null, TaskSuspendLambda(actor, null, 24), 3)
                     }
                     label = 1
                     val out = ack.j0(this)
@@ -895,8 +882,8 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
         val suspended: Any = ec.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val controller = capture as j_2
-                val connectivityManager = controller.a
+                val controller = capture as NetworkRequestConstraintController
+                val connectivityManager = controller.connectivityManager
                 when (label) {
                     0 -> {
                         k4.a_2.E(result)
@@ -906,21 +893,21 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         if (request == null) {
                             producer.d.g(null, false)
                         } else {
-                            val tracking = zc.y_2.t(producer, null, null, h_2(controller, producer, null, 0), 3)
-                            val onState = f_2(0, tracking, producer)
+                            val tracking = zc.y_2.t(producer, null, null, TaskSuspendLambda(controller, producer, null, 0), 3)
+                            val onState = ConstraintStateCallback(0, tracking, producer)
                             val unregister: nc.a_2<*>
-                            // From API 30, registration goes through n_2.a. Below that, the
-                            // callback is registered here directly.
+                            // From API 30, registration goes through SharedNetworkCallback.addCallback. Below
+                            // that, the callback is registered here directly.
                             if (Build.VERSION.SDK_INT >= 30) {
-                                unregister = n_2.a(connectivityManager, request, onState)
+                                unregister = SharedNetworkCallback.addCallback(connectivityManager, request, onState)
                             } else {
-                                val callback = e_2(onState)
+                                val callback = ConstraintNetworkCallback(onState)
                                 val registered = oc.o()
                                 try {
-                                    w4.v_2.e().a(t_2.a, "NetworkRequestConstraintController register callback")
+                                    w4.v_2.e().a(NetworkRequestConstraintController.TAG, "NetworkRequestConstraintController register callback")
                                     connectivityManager.registerNetworkCallback(request, callback)
                                     // registered stays false when registration failed. It is
-                                    // passed to d_2 together with the callback.
+                                    // passed to UnregisterNetworkCallback together with the callback.
                                     registered.a = true
                                 } catch (e: RuntimeException) {
                                     // Only a too-many-requests failure is tolerated and reported as a state
@@ -928,15 +915,15 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                                         throw e
                                     }
                                     w4.v_2.e().b(
-                                        t_2.a,
+                                        NetworkRequestConstraintController.TAG,
                                         "NetworkRequestConstraintController couldn't register callback",
                                         e
                                     )
-                                    onState.h(b_2(7))
+                                    onState.h(ConstraintsNotMet(7))
                                 }
-                                unregister = d_2(registered, connectivityManager, callback, 0)
+                                unregister = UnregisterNetworkCallback(registered, connectivityManager, callback, 0)
                             }
-                            val onClose = g_2(0, unregister)
+                            val onClose = AwaitCloseUnregister(0, unregister)
                             label = 1
                             // The block stays suspended with onClose attached to the producer.
                             if (f6.f_2.h(producer, onClose, this) == suspended) return suspended
@@ -958,8 +945,8 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         k4.a_2.E(result)
-                        val flow = (receiver as r_2).a(source)
-                        val collector = s_2(0, capture as l_2, source)
+                        val flow = (receiver as WorkConstraintsTracker).track(source)
+                        val collector = ConstraintsCollector(0, capture as ConstraintsListener, source)
                         label = 1
                         if (flow.a(collector, this) == suspended) return suspended
                         return unit
@@ -1010,7 +997,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                             // Only a suspension is returned to the caller.
                             if (flow.a(collector, this) != suspended) return unit
                         } else {
-                            val block = h_2(flow, state, null, 1)
+                            val block = TaskSuspendLambda(flow, state, null, 1)
                             label = 2
                             if (zc.y_2.E(context, block, this) != suspended) return unit
                         }
@@ -1097,7 +1084,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         val requested = flow.b
                         val capacity = if (requested == -3) -2 else requested
                         val overflow = flow.c
-                        val block = h_2(flow, null, 5)
+                        val block = TaskSuspendLambda(flow, null, 5)
                         val channel = f6.d_2.a(capacity, 4, overflow)
                         val producerContext = zc.y_2.u(scope, context)
                         val producer = bd.q_2(producerContext, channel)

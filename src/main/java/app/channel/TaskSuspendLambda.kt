@@ -2,12 +2,6 @@
 
 package app.channel
 
-import app.channel.a_2
-import app.channel.b_2
-import app.channel.c_2
-import app.channel.i
-import app.channel.m_2
-import app.channel.t_2
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -22,7 +16,7 @@ import androidx.glance.session.SessionWorker
 import downloads.coroutine.k0_2
 import downloads.coroutine.r0_2
 import com.oblavel.jotbook.R
-import app.widget.ActionCallback as n1_2
+import app.widget.ActionCallback
 import app.widget.z0_2
 import f7.b4_2
 import f7.c3_2
@@ -297,9 +291,9 @@ class TaskSuspendLambda : fc.SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Reached only after the full 1000 ms delay. trySend does not suspend; if the
                 // producer's channel is closed or full, the value is dropped rather than thrown.
-                v_2.e().a(t_2.a,
+                v_2.e().a(NetworkRequestConstraintController.TAG,
                         "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
-                (second as ProducerScope<Any?>).trySend(b_2(7))
+                (second as ProducerScope<Any?>).trySend(ConstraintsNotMet(7))
                 return Unit
             }
             1 -> {
@@ -358,14 +352,14 @@ class TaskSuspendLambda : fc.SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 }
                                 // Sent only when the listener was newly added, so a listener
                                 // already in the set gets no second initial value.
-                                val state: c_2 = if (controller.e(tracker.e)) b_2(controller.d()) else a_2.a
+                                val state: ConstraintsState = if (controller.e(tracker.e)) ConstraintsNotMet(controller.d()) else ConstraintsMet
                                 producer.trySend(state)
                             }
                         }
                         val closingController = second as b5.b_2
                         // Built from second again after the lock is released, with the same
                         // listener that was added above.
-                        val onClose = m_2(3, closingController, listener)
+                        val onClose = AwaitCloseRemoveListener(3, closingController, listener)
                         label = 1
                         if (callSuspending { f6.f_2.h(producer, onClose) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -792,7 +786,7 @@ class TaskSuspendLambda : fc.SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // launch does not wait, so messages are handled concurrently on the main
                         // dispatcher and a slow handler does not hold back the next receive.
                         // y_2.b() is taken separately for each message.
-                        scope.launch(Dispatchers.Main, block = i(message, pending, null, 15) as suspend CoroutineScope.() -> Unit)
+                        scope.launch(Dispatchers.Main, block = ChannelCallHandler(message, pending, null, 15) as suspend CoroutineScope.() -> Unit)
                         checked = false
                         continue
                     }
@@ -1252,7 +1246,7 @@ class TaskSuspendLambda : fc.SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val value = text as String?
-                val block = d3.r_2(second as n1_2, value, null, 11) as suspend CoroutineScope.() -> Any?
+                val block = d3.r_2(second as ActionCallback, value, null, 11) as suspend CoroutineScope.() -> Any?
                 label = 2
                 if (callSuspending { withContext(Dispatchers.Main, block) } === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

@@ -14,17 +14,15 @@ import io.flutter.embedding.android.FlutterActivity;
 
 import java.util.HashMap;
 
-import messaging.ResultMapper;
-
-import platform.RouteChannel;
+import io.flutter.embedding.engine.systemchannels.NavigationChannel;
 
 public final class MainActivity extends FlutterActivity {
 
   public boolean hasCachedEngine;
 
   @Override
-  public final void a(Engine engine) {
-    super.a(engine);
+  public final void configureFlutterEngine(Engine engine) {
+    super.configureFlutterEngine(engine);
     // Cached under the key that provideFlutterEngine looks up, so later launches reuse this
     // engine.
     EngineCache.getInstance().engines.put("jotbook_main_engine", engine);
@@ -32,7 +30,7 @@ public final class MainActivity extends FlutterActivity {
   }
 
   @Override
-  public final boolean n() {
+  public final boolean shouldDestroyEngineWithHost() {
     return false;
   }
 
@@ -62,14 +60,14 @@ public final class MainActivity extends FlutterActivity {
     }
 
     // Widget deep links are pushed to the cached engine's router.
-    Engine flutterEngine = this.b.b;
+    Engine flutterEngine = getFlutterEngine();
     if (flutterEngine != null) {
-      RouteChannel channel = flutterEngine.navigationChannel;
+      NavigationChannel channel = flutterEngine.navigationChannel;
       if (channel != null) {
         String location = data.toString();
         HashMap<String, Object> arguments = new HashMap<>();
         arguments.put("location", location);
-        ((ResultMapper) channel.channel).invokeMethod("pushRouteInformation", arguments, null);
+        channel.channel.invokeMethod("pushRouteInformation", arguments, null);
       }
     }
   }

@@ -12,20 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import builders.GrowingList;
-
 import kotlin.io.CloseableKt;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import lists.Lists;
-
-import results.FailureResult;
 
 import app.widget.SaveConfigClickListener;
 import app.widget.WidgetRenderer;
@@ -89,7 +83,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
         WidgetStrings periodStrings = WidgetRenderer.resolveDisplay(this);
         // The four fixed periods come first and carry a null id. Their order fixes the first four
         // spinner positions.
-        ArrayList<WidgetSourceOption> sources = Lists.arrayListOf(new WidgetSourceOption[]{
+        ArrayList<WidgetSourceOption> sources = CollectionsKt.arrayListOf(new WidgetSourceOption[]{
                 new WidgetSourceOption(
                         "daily",
                         null,
@@ -113,8 +107,8 @@ public final class LogListWidgetConfigurationActivity extends Activity {
         });
 
         // Custom collections from the app database; any failure leaves them out.
-        File collectionsFile = new File(getDir("flutter", 0), "jotbook.sqlite");
-        // Holds the row list, a FailureResult, or null; by the cast below only the list or null
+        File collectionsFile = new File(getDir("flutter", MODE_PRIVATE), "jotbook.sqlite");
+        // Holds the row list, a Result failure, or null; by the cast below only the list or null
         // remain.
         Object collectionsResult;
         // No database file means no custom collections.
@@ -134,7 +128,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                             null
                     );
                     try {
-                        GrowingList rows = Lists.createListBuilder();
+                        List rows = CollectionsKt.createListBuilder();
                         while (cursor.moveToNext()) {
                             // A null title throws here, and that failure drops every collection,
                             // not just the one row.
@@ -146,7 +140,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                                     ))
                             ));
                         }
-                        collectionsResult = Lists.build(rows);
+                        collectionsResult = CollectionsKt.build(rows);
                     } catch (Throwable error) {
                         // Closes the cursor while keeping the original error, then rethrows so the
                         // database is closed too.
@@ -160,11 +154,11 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                 }
                 database.close();
             } catch (Throwable error) {
-                // Any error, including failing to open, is turned into a FailureResult and then
+                // Any error, including failing to open, is turned into a Result failure and then
                 // into null.
-                collectionsResult = new FailureResult(error);
+                collectionsResult = kotlin.ResultKt.createFailure(error);
             }
-            if (collectionsResult instanceof FailureResult) {
+            if (collectionsResult instanceof kotlin.Result.Failure) {
                 collectionsResult = null;
             }
         }
@@ -172,13 +166,13 @@ public final class LogListWidgetConfigurationActivity extends Activity {
         List<WidgetSourceOption> customCollections = (List<WidgetSourceOption>) collectionsResult;
         List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // An empty list stands in when the file is absent or the query failed.
-        CollectionOps.addAll(
-                customCollections == null ? emptyList : customCollections,
-                sources
+        CollectionsKt.addAll(
+                sources,
+                customCollections == null ? emptyList : customCollections
         );
 
         // Tags from the app database; any failure leaves them out.
-        File tagsFile = new File(getDir("flutter", 0), "jotbook.sqlite");
+        File tagsFile = new File(getDir("flutter", MODE_PRIVATE), "jotbook.sqlite");
         Object tagsResult;
         // Same file as above, opened a second time independently. A tag failure does not affect
         // collections.
@@ -194,7 +188,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                     Cursor cursor = database.rawQuery("SELECT id, name FROM tags WHERE deleted_at IS NULL ORDER BY name COLLATE NOCASE",
                             null);
                     try {
-                        GrowingList rows = Lists.createListBuilder();
+                        List rows = CollectionsKt.createListBuilder();
                         while (cursor.moveToNext()) {
                             // The title gets a "#" prefix, so name "work" shows as "#work".
                             rows.add(new WidgetSourceOption(
@@ -205,7 +199,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                                     )
                             ));
                         }
-                        tagsResult = Lists.build(rows);
+                        tagsResult = CollectionsKt.build(rows);
                     } catch (Throwable error) {
                         CloseableKt.closeFinally(cursor, error);
                         throw error;
@@ -217,10 +211,10 @@ public final class LogListWidgetConfigurationActivity extends Activity {
                 }
                 database.close();
             } catch (Throwable error) {
-                tagsResult = new FailureResult(error);
+                tagsResult = kotlin.ResultKt.createFailure(error);
             }
             // A failure here leaves tags out but keeps the periods and collections.
-            if (tagsResult instanceof FailureResult) {
+            if (tagsResult instanceof kotlin.Result.Failure) {
                 tagsResult = null;
             }
         } else {
@@ -228,7 +222,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
         }
 
         List<WidgetSourceOption> tags = (List<WidgetSourceOption>) tagsResult;
-        CollectionOps.addAll(tags != null ? tags : emptyList, sources);
+        CollectionsKt.addAll(sources, tags != null ? tags : emptyList);
 
         // Labels follow sources order, so spinner position i is sources entry i.
         ArrayList<String> sourceLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sources, 10));
@@ -239,7 +233,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
 
         // The order is all entries, tasks, events, notes. The save listener receives this spinner.
         Spinner contentSpinner = this.createSpinner(
-                Lists.listOf(new String[]{
+                CollectionsKt.listOf(new String[]{
                         s.allEntries,
                         s.onlyTasks,
                         s.onlyEvents,
@@ -249,7 +243,7 @@ public final class LogListWidgetConfigurationActivity extends Activity {
 
         // The order is all states, open, completed.
         Spinner taskStateSpinner = this.createSpinner(
-                Lists.listOf(new String[]{
+                CollectionsKt.listOf(new String[]{
                         s.allTaskStates,
                         s.openTasks,
                         s.completedTasks

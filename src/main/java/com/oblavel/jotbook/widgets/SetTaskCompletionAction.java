@@ -2,7 +2,7 @@ package com.oblavel.jotbook.widgets;
 
 import android.content.Context;
 
-import widget.PendingWidgetActionRepository;
+import app.widget.WidgetConfigHelper;
 import app.widget.WidgetBridge;
 import app.widget.WidgetRefresher;
 import app.widget.WidgetRenderer;
@@ -36,8 +36,8 @@ import zc.y_2;
 public final class SetTaskCompletionAction implements a_2 {
   @Override
   public final Object a(Context applicationContext, c_2 glanceId, f_2 parameters, dc.c_2 completion) throws JSONException {
-    String entryKey = (String) parameters.a.get(WidgetRenderer.entryIdKey);
-    if (entryKey == null) {
+    String entryId = (String) parameters.a.get(WidgetRenderer.entryIdKey);
+    if (entryId == null) {
       return s_2.a;
     } else {
       Boolean boxedCompleted = (Boolean) parameters.a.get(WidgetRenderer.completedKey);
@@ -49,16 +49,16 @@ public final class SetTaskCompletionAction implements a_2 {
         // Breaking out of this label skips the append and the file write but still reaches the
         // refresh below.
         found: {
-          synchronized (PendingWidgetActionRepository.INSTANCE) {
-            if (!j_2.Y(entryKey) && entryKey.length() <= 256) {
-              JSONArray actions = PendingWidgetActionRepository.readActionsFile(applicationContext);
+          synchronized (WidgetConfigHelper.INSTANCE) {
+            if (!j_2.Y(entryId) && entryId.length() <= 256) {
+              JSONArray actions = WidgetConfigHelper.readActionsFile(applicationContext);
               int index = actions.length() - 1;
 
               // 从最新的操作往前找同一条目的最近一次操作
               while (-1 < index) {
                 JSONObject current = actions.optJSONObject(index);
                 // Skips non-object items and records for other types or entries.
-                if (current == null || !i.a(current.optString("type"), "setTaskCompletion") || !i.a(current.optString("entryId"), entryKey)) {
+                if (current == null || !i.a(current.optString("type"), "setTaskCompletion") || !i.a(current.optString("entryId"), entryId)) {
                   --index;
                   continue;
                 }
@@ -75,7 +75,7 @@ public final class SetTaskCompletionAction implements a_2 {
               }
 
               actionId = UUID.randomUUID().toString();
-              JSONObject action = new JSONObject().put("id", actionId).put("type", "setTaskCompletion").put("entryId", entryKey).put("completed", completed).put("createdAt", PendingWidgetActionRepository.currentUtcTimestamp());
+              JSONObject action = new JSONObject().put("id", actionId).put("type", "setTaskCompletion").put("entryId", entryId).put("completed", completed).put("createdAt", WidgetConfigHelper.currentUtcTimestamp());
               actions.put(action);
 
               // 只保留最近 128 条待处理操作
@@ -86,7 +86,7 @@ public final class SetTaskCompletionAction implements a_2 {
 
               File file = new File(applicationContext.getFilesDir(), "jotbook_widgets_actions.json");
               String content = actions.toString();
-              PendingWidgetActionRepository.writeFileAtomically(file, content);
+              WidgetConfigHelper.writeFileAtomically(file, content);
             } else {
               actionId = null;
             }
