@@ -56,7 +56,7 @@ public final class ActionCallback implements mb.n_2 {
                 ((androidx.appcompat.widget.v_2) this.target).f = (byte[]) this.source;
                 return;
             case 2:
-                ((Handler) this.target).post(new a6.a_2(18, this, obj));
+                ((Handler) this.target).post(new DeliverSuccess(this, obj));
                 return;
             default:
                 ((db.f_2) this.source).a(((mb.o) ((lb.n_2) this.target).c).c.a(obj));
@@ -77,7 +77,7 @@ public final class ActionCallback implements mb.n_2 {
             case 1:
                 return;
             case 2:
-                ((Handler) this.target).post(new a7.i(15, this));
+                ((Handler) this.target).post(new DeliverNotImplemented(this));
                 return;
             default:
                 ((db.f_2) this.source).a(null);
@@ -102,7 +102,7 @@ public final class ActionCallback implements mb.n_2 {
                 Log.e("RestorationChannel", "Error " + errorCode + " while sending restoration data to framework: " + str);
                 return;
             case 2:
-                ((Handler) this.target).post(new a2.f1_2(this, errorCode, str, errorDetails, 4, false));
+                ((Handler) this.target).post(new DeliverError(this, errorCode, str, errorDetails));
                 return;
             default:
                 ((db.f_2) this.source).a(((mb.o) ((lb.n_2) this.target).c).c.c(errorCode, str, errorDetails));

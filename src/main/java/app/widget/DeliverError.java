@@ -1,18 +1,15 @@
-package a2;
-
-import app.widget.ActionCallback;
+package app.widget;
 
 /**
  * Posted by a main-thread ActionCallback (kind 2): hands an error on to the callback it wraps.
- * The last two arguments are the shrunk build's default mask and flag for the merged lambda.
  */
-public final class f1_2 implements Runnable {
+public final class DeliverError implements Runnable {
   public final ActionCallback wrapper;
   public final String errorCode;
   public final String errorMessage;
   public final Object errorDetails;
 
-  public f1_2(ActionCallback wrapper, String errorCode, String errorMessage, Object errorDetails, int mask, boolean flag) {
+  public DeliverError(ActionCallback wrapper, String errorCode, String errorMessage, Object errorDetails) {
     this.wrapper = wrapper;
     this.errorCode = errorCode;
     this.errorMessage = errorMessage;
