@@ -112,8 +112,7 @@ class DownloaderHelper(@JvmField val kind: Int) :
             dataReportRequest.bizData["apdidToken"] = reportData.apdidToken
             dataReportRequest.bizData["umidToken"] = reportData.umidToken
             dataReportRequest.bizData["dynamicKey"] = reportData.dynamicKey
-            val map = reportData.deviceData
-            dataReportRequest.deviceData = map
+            dataReportRequest.deviceData = reportData.deviceData
         }
         val client = reportService
         val dataResult: DataReportResult?
@@ -180,8 +179,7 @@ class DownloaderHelper(@JvmField val kind: Int) :
 
     override fun provideSummary(preference: ListPreference): CharSequence? {
         if (TextUtils.isEmpty(preference.entry)) {
-            val string = preference.context.getString(R.string.not_set)
-            return string
+            return preference.context.getString(R.string.not_set)
         }
         return preference.entry
     }
@@ -192,18 +190,17 @@ class DownloaderHelper(@JvmField val kind: Int) :
      * callback.
      */
     suspend fun processTask(
-        task2: Task,
+        task: Task,
         taskStatus: TaskResult,
         preferences: SharedPreferences,
-        testResult: TaskException?,
-        e: String?,
-        e2: Map<*, *>?,
+        exception: TaskException?,
+        responseBody: String?,
+        responseHeaders: Map<*, *>?,
         downloadStatusCode: Int?,
-        actionTaskIdToDelete: String?,
-        averageWaitUntilRunningMillis: String?,
+        mimeType: String?,
+        charSet: String?,
         appContext: Context
     ) {
-        val task = task2
 
         // Only for a tracked task: paused, canceled and failed states queue a state event with any
         // stored data and resume data, then return without posting a status update. A null is sent
@@ -268,7 +265,7 @@ class DownloaderHelper(@JvmField val kind: Int) :
         // If the task has a final state, attach the exception, response code and headers
         if (taskStatus1.isFinalState()) {
             // process exception
-            var exceptionTaskStatus: TaskException? = testResult
+            var exceptionTaskStatus: TaskException? = exception
             if (taskStatus1 == TaskResult.failed) {
                 if (exceptionTaskStatus == null) {
                     exceptionTaskStatus = TaskException(ExceptionType.general)
@@ -282,11 +279,11 @@ class DownloaderHelper(@JvmField val kind: Int) :
                 responseCode = null
             }
             // drop null entries and lowercase the header names
-            val headers = e2
+            val headers = responseHeaders
                 ?.filter { it.key != null && it.value != null }
                 ?.mapKeys { (it.key as String).lowercase(Locale.ROOT) }
-            statusUpdate = TaskStatusUpdate(task, taskStatus1, exceptionTaskStatus, e, responseCode,
-                headers, actionTaskIdToDelete, averageWaitUntilRunningMillis)
+            statusUpdate = TaskStatusUpdate(task, taskStatus1, exceptionTaskStatus, responseBody, responseCode,
+                headers, mimeType, charSet)
         } else {
             statusUpdate = TaskStatusUpdate(task, taskStatus1, null, null, null, null, null, null)
         }
@@ -326,7 +323,7 @@ class DownloaderHelper(@JvmField val kind: Int) :
                 withContext(Dispatchers.IO) {
                     operation.result.get()
                 }
-            } catch (e1: Throwable) {
+            } catch (e: Throwable) {
                 Log.w("BackgroundDownloader", "Could not kill task wih id ${task.taskId} in operation: $operation")
             }
         }
@@ -440,11 +437,11 @@ class DownloaderHelper(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun fromString(c: String): ByteData {
-            val r = ByteData(c.toByteArray(Charsets.UTF_8))
+        fun fromString(text: String): ByteData {
+            val byteData = ByteData(text.toByteArray(Charsets.UTF_8))
             // Keeps the source string alongside the UTF-8 bytes.
-            r.utf8 = c
-            return r
+            byteData.utf8 = text
+            return byteData
         }
 
         @JvmStatic
@@ -489,15 +486,15 @@ class DownloaderHelper(@JvmField val kind: Int) :
         suspend fun startTask(
             task: Task,
             taskStatus: TaskResult,
-            c: SharedPreferences,
+            preferences: SharedPreferences,
             exception: TaskException? = null,
-            errorCode: String? = null,
+            responseBody: String? = null,
             responseHeaders: Map<*, *>? = null,
-            politeWaitUntil: Int? = null,
+            responseCode: Int? = null,
             appContext: Context
         ) {
-            // actionTaskIdToDelete and averageWaitUntilRunningMillis are always null on this path.
-            return TaskRunner.helper.processTask(task, taskStatus, c, exception, errorCode, responseHeaders, politeWaitUntil, null, null, appContext)
+            // mimeType and charSet are always null on this path.
+            return TaskRunner.helper.processTask(task, taskStatus, preferences, exception, responseBody, responseHeaders, responseCode, null, null, appContext)
         }
 
         /**
