@@ -42,9 +42,9 @@ public final class BackgroundTask implements nc.a_2 {
     public final int kind;
     public final Object payload;
 
-    public BackgroundTask(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public BackgroundTask(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
@@ -179,9 +179,7 @@ public final class BackgroundTask implements nc.a_2 {
                     helper = new e4.g_2(factory.a, factory.b, new m_2(17), factory.c, factory.g);
                 } else {
                     File file = new File(Objects.requireNonNull(factory.a.getNoBackupFilesDir()), name);
-                    Context context = factory.a;
-                    String absolutePath = file.getAbsolutePath();
-                    helper = new e4.g_2(context, absolutePath, new m_2(17), factory.c, factory.g);
+                    helper = new e4.g_2(factory.a, file.getAbsolutePath(), new m_2(17), factory.c, factory.g);
                 }
                 // Write-ahead logging is set on every helper, whichever branch built it.
                 helper.setWriteAheadLoggingEnabled(factory.q);
@@ -197,8 +195,7 @@ public final class BackgroundTask implements nc.a_2 {
                 }
                 Activity activity = (Activity) this.payload;
                 if (launchIntentForPackage != null) {
-                    // FLAG_ACTIVITY_CLEAR_TOP
-                    launchIntentForPackage.setFlags(67108864);
+                    launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 }
                 activity.startActivity(launchIntentForPackage);
                 return unit;
@@ -233,8 +230,7 @@ public final class BackgroundTask implements nc.a_2 {
                         if (legacyFile != null) {
                             legacyFile.delete();
                         }
-                        Context widgetContext = manager.a;
-                        store = o0.e.a(widgetContext, w2.k0_2.a[0]);
+                        store = o0.e.a(manager.a, w2.k0_2.a[0]);
                         o0.f = store;
                     }
                 }
@@ -296,7 +292,7 @@ public final class BackgroundTask implements nc.a_2 {
                 if (Build.VERSION.SDK_INT >= 34) {
                     z4.a_2.a(appContext).cancelAll();
                 }
-                JobScheduler jobScheduler = (JobScheduler) appContext.getSystemService("jobscheduler");
+                JobScheduler jobScheduler = (JobScheduler) appContext.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 List<JobInfo> jobs = z4.c_2.d(appContext, jobScheduler);
                 if (jobs != null && !jobs.isEmpty()) {
                     int size = jobs.size();

@@ -48,7 +48,6 @@ import runtimecollection.ScatterSetWrapper;
 import runtimesupport.RememberDispatcher;
 
 import scatter.MutableScatterSet;
-import scatter.ScatterSetConstants;
 
 import kotlin.text.StringsKt;
 
@@ -70,9 +69,8 @@ public final class CallbackDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        int kind = this.kind;
         Object result = null;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     // Queues applied changes and schedules notifications.
@@ -88,7 +86,7 @@ public final class CallbackDispatcher implements Function2 {
                         // Example: null becomes set; Set s1 becomes [s1, set]; list [s1, s2]
                         // becomes [s1, s2, set].
                         if (old == null) {
-                            collection = (Collection) set;
+                            collection = set;
                         } else if (old instanceof Set) {
                             collection = CollectionsKt.listOf(new Set[]{(Set) old, set});
                         } else {
@@ -123,7 +121,6 @@ public final class CallbackDispatcher implements Function2 {
                         MutableScatterSet releasing = dispatcher.releasing;
                         // The releasing set is created on first use.
                         if (releasing == null) {
-                            int marker = ScatterSetConstants.EMPTY_MARKER;
                             releasing = new MutableScatterSet();
                             dispatcher.releasing = releasing;
                         }
@@ -210,8 +207,7 @@ public final class CallbackDispatcher implements Function2 {
                         }
                     }
                     if (result != null) {
-                        Unit unit = Unit.INSTANCE;
-                        ((CancellableContinuation) result).resumeWith(unit);
+                        ((CancellableContinuation) result).resumeWith(Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -291,9 +287,7 @@ public final class CallbackDispatcher implements Function2 {
                     // on.
                     int index = StringsKt.indexOfAny(sequence, chars, startIndex, false);
                     if (index >= 0) {
-                        Integer position = index;
-                        Integer length = 1;
-                        result = new Pair(position, length);
+                        result = new Pair(index, 1);
                     }
                     return result;
                 }
@@ -311,8 +305,7 @@ public final class CallbackDispatcher implements Function2 {
                             String single = (String) CollectionsKt.single(strings);
                             int index = StringsKt.indexOf(sequence, single, startIndex, false);
                             if (index >= 0) {
-                                Integer position = index;
-                                match = new Pair(position, single);
+                                match = new Pair(index, single);
                             } else {
                                 match = null;
                             }

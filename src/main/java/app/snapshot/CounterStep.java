@@ -9,9 +9,9 @@ public final class CounterStep {
     public final int kind;
     public final Object target;
 
-    public CounterStep(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CounterStep(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

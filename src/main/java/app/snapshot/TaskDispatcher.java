@@ -9,8 +9,6 @@ import assetconfig.AssetConfig;
 
 import assets.AssetOpener;
 
-import kotlin.collections.AbstractCollection;
-
 import kotlin.Unit;
 
 import kotlinx.coroutines.Job;
@@ -98,7 +96,7 @@ public final class TaskDispatcher implements Function1 {
                 case 1:
                     // Printing a placeholder for the collection itself keeps a self-containing
                     // collection from recursing in toString.
-                    return value == (AbstractCollection) captured ? "(this Collection)" : String.valueOf(value);
+                    return value == captured ? "(this Collection)" : String.valueOf(value);
                 case 2:
                     {
                         AbstractMap map = (AbstractMap) captured;
@@ -129,18 +127,16 @@ public final class TaskDispatcher implements Function1 {
                             Job runnerJob = recomposer.runnerJob;
                             if (runnerJob != null) {
                                 StateFlowImpl state = recomposer._state;
-                                Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
                                 state.getClass();
-                                state.updateState(null, shuttingDown);
+                                state.updateState(null, Recomposer.State.ShuttingDown);
                                 runnerJob.cancel(cancellation);
                                 recomposer.workContinuation = null;
                                 runnerJob.invokeOnCompletion(new CompletionHandler(3, recomposer, throwable));
                             } else {
                                 recomposer.closeCause = cancellation;
                                 StateFlowImpl state = recomposer._state;
-                                Recomposer.State shutDown = Recomposer.State.ShutDown;
                                 state.getClass();
-                                state.updateState(null, shutDown);
+                                state.updateState(null, Recomposer.State.ShutDown);
                             }
                         }
                         return Unit.INSTANCE;
@@ -181,7 +177,6 @@ public final class TaskDispatcher implements Function1 {
                         AssetOpener opener = (AssetOpener) captured;
                         AssetConfig config = opener.config;
                         String url = (String) value;
-                        String empty = "";
                         url.getClass();
                         Uri uri = Uri.parse(url);
                         String packageName = uri.getQueryParameter("package");
@@ -191,14 +186,13 @@ public final class TaskDispatcher implements Function1 {
                         // empty.
                         if (packageName != null && !StringsKt.isBlank(packageName)) {
                             String path = uri.getPath();
-                            String relative = path != null ? path : empty;
+                            String relative = path != null ? path : "";
                             PathResolver resolver = (PathResolver) config.resolver;
                             resolver.getClass();
-                            String separator = File.separator;
-                            assetPath = resolver.resolve("packages" + separator + packageName + separator + relative);
+                            assetPath = resolver.resolve("packages" + File.separator + packageName + File.separator + relative);
                         } else {
                             String path = uri.getPath();
-                            String relative = path != null ? path : empty;
+                            String relative = path != null ? path : "";
                             assetPath = ((PathResolver) config.resolver).resolve(relative);
                         }
                         // openFd can throw IOException. The catch below rethrows it unchanged.
@@ -216,11 +210,11 @@ public final class TaskDispatcher implements Function1 {
                     }
                 case 10:
                     {
-                        Object descriptor = captured;
+                        SerialDescriptor descriptor = (SerialDescriptor) captured;
                         int index = (Integer) value;
                         // Example: element "id" with serial name "kotlin.Int" yields "id:
                         // kotlin.Int".
-                        return ((SerialDescriptor) descriptor).getElementName(index) + ": " + ((SerialDescriptor) descriptor).getElementDescriptor(index).getSerialName();
+                        return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                     }
                 case 11:
                     {
