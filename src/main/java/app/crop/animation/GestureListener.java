@@ -14,7 +14,6 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public final boolean onDoubleTap(MotionEvent e) {
-        GestureCropImageView cropView = this.cropView;
         float doubleTapScale = cropView.getDoubleTapTargetScale();
         float touchX = e.getX();
         float touchY = e.getY();

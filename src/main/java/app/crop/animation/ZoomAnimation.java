@@ -38,7 +38,7 @@ public final class ZoomAnimation implements Runnable {
         CropImageView view = (CropImageView)this.viewRef.get();
         if (view != null) {
             long t = Math.min(this.duration, System.currentTimeMillis() - this.startTime);
-            float newScale = Easing.ease(t, this.scaleDelta, (long)this.duration);
+            float newScale = Easing.ease(t, this.scaleDelta, this.duration);
             // Before the time is up, each frame sets startScale plus the eased part of scaleDelta
             // around the focus point. The final frame calls setImageToWrapCropBounds instead.
             if ((float)t < (float)this.duration) {

@@ -31,7 +31,7 @@ public final class ZoomTranslateAnimation implements Runnable {
 
     public final float deltaScale;
 
-    public final boolean shouldScale;
+    public final boolean translateOnly;
 
     public ZoomTranslateAnimation(CropImageView view, long durationMs, float startX, float startY, float centerX, float centerY, float startScale, float deltaScale, boolean translateOnly) {
         // Held weakly so a queued frame does not keep the view alive; once it is collected, run()
@@ -47,14 +47,14 @@ public final class ZoomTranslateAnimation implements Runnable {
         this.deltaScale = deltaScale;
         // Holds the translateOnly argument: when true, run() moves the image but never rescales
         // it.
-        this.shouldScale = translateOnly;
+        this.translateOnly = translateOnly;
     }
 
     @Override
     public final void run() {
         CropImageView view = (CropImageView)this.viewRef.get();
         if (view != null) {
-            RectF r = view.E;
+            RectF cropRect = view.E;
             // Elapsed time is clamped to duration so progress never passes 1.
             long t = Math.min(this.duration, System.currentTimeMillis() - this.startTime);
             float f = t;
@@ -63,13 +63,13 @@ public final class ZoomTranslateAnimation implements Runnable {
             ratio = ratio * ratio * ratio + 1.0F;
             float newX = 0.0F + this.targetX * ratio;
             float newY = 0.0F + this.targetY * ratio;
-            float newScale = Easing.ease(t, this.deltaScale, (long)this.duration);
+            float newScale = Easing.ease(t, this.deltaScale, this.duration);
             // With zero duration no frame is applied, since f < duration is then false.
             if (f < (float)this.duration) {
                 float[] center = view.g;
                 view.f(newX - (center[0] - this.startX), newY - (center[1] - this.startY));
-                if (!this.shouldScale) {
-                    view.k(this.startScale + newScale, r.centerX(), r.centerY());
+                if (!this.translateOnly) {
+                    view.k(this.startScale + newScale, cropRect.centerX(), cropRect.centerY());
                 }
                 // Frames are re-posted only while this check returns false.
                 if (!view.i(view.d)) {
