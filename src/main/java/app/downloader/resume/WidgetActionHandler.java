@@ -47,11 +47,11 @@ public final class WidgetActionHandler implements nc.l_2 {
         switch (this.label) {
             case 0: {
                 b0_2 self = (b0_2) thisSubject;
-                a0_2 timeSource = (a0_2) thisConfig;
-                d_2 config = (d_2) lambdaReceiver;
+                a0_2 timeoutOptions = (a0_2) thisConfig;
+                d_2 actionCallback = (d_2) lambdaReceiver;
                 // add the configured duration to the timer when less than it remains
-                if (xc.a_2.c(self.b(), timeSource.b) < 0) {
-                    long durationX = timeSource.b;
+                if (xc.a_2.c(self.b(), timeoutOptions.b) < 0) {
+                    long addedTime = timeoutOptions.b;
                     AtomicReference end = self.b;
                     Object cur, result;
                     // Compare-and-set loop that retries when another thread changed the value in
@@ -59,20 +59,20 @@ public final class WidgetActionHandler implements nc.l_2 {
                     // null without launching.
                     do {
                         cur = end.get();
-                        Long duration = (Long) cur;
-                        if (duration == null) {
+                        Long deadline = (Long) cur;
+                        if (deadline == null) {
                             ge.d_2.h("Start the timer with startTimer before calling addTime");
                             return null;
                         }
-                        if (durationX <= 0) {
+                        if (addedTime <= 0) {
                             b2.b_2.n("Cannot call addTime with a negative duration");
                             return null;
                         }
-                        result = duration + xc.a_2.d(durationX);
+                        result = deadline + xc.a_2.d(addedTime);
                     } while (!end.compareAndSet(cur, result));
                 }
                 // Launched whether or not time was added.
-                zc.y_2.t(self, null, null, new c_2(config, null, 1), 3);
+                zc.y_2.t(self, null, null, new c_2(actionCallback, null, 1), 3);
                 return zb.s_2.a;
             }
             default: {
@@ -97,34 +97,34 @@ public final class WidgetActionHandler implements nc.l_2 {
                         parametersMap.size());
                 for (Map.Entry entry : (Set<Map.Entry>) parametersMap.entrySet()) {
                     v2.c_2 preferenceKey = (v2.c_2) entry.getKey();
-                    Object entryFirst = entry.getValue();
+                    Object value = entry.getValue();
                     String name = preferenceKey.a;
                     zb.d_2 pair = new zb.d_2(name,
-                            entryFirst);
+                            value);
                     mapped.add(pair);
                 }
 
                 zb.d_2[] pairs = new zb.d_2[1];
                 zb.d_2[] actionParamEntries = mapped.toArray(
                         new zb.d_2[0]);
-                Bundle parameters2 = f6.e_2.g(
+                Bundle parameterBundle = f6.e_2.g(
                         Arrays.copyOf(actionParamEntries, actionParamEntries.length));
                 pairs[0] = new zb.d_2(
                         "ActionCallbackBroadcastReceiver:parameters",
-                        parameters2
+                        parameterBundle
                 );
                 Bundle bundle = f6.e_2.g(pairs);
                 // serialize the bundle to bytes
-                Parcel bleat = Parcel.obtain();
-                bundle.writeToParcel(bleat, 0);
-                byte[] buffer = bleat.marshall();
+                Parcel parcel = Parcel.obtain();
+                bundle.writeToParcel(parcel, 0);
+                byte[] buffer = parcel.marshall();
                 // The Parcel is recycled only after marshall has produced the byte array stored
                 // below.
-                bleat.recycle();
-                androidx.glance.appwidget.protobuf.h_2 parameters3 = androidx.glance.appwidget.protobuf.i.f(buffer,
+                parcel.recycle();
+                androidx.glance.appwidget.protobuf.h_2 parameterBytes = androidx.glance.appwidget.protobuf.i.f(buffer,
                         0, buffer.length);
                 actionBuilder.c();
-                y2.k_2.p((y2.k_2)actionBuilder.b, parameters3);
+                y2.k_2.p((y2.k_2)actionBuilder.b, parameterBytes);
 
                 y2.k_2 actionActual = (y2.k_2)actionBuilder.a();
                 action.c();
