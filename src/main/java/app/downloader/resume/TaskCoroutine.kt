@@ -206,21 +206,21 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
     override fun n(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val a = contextSlot as Context
-                val m = extra as w2.m_2
+                val context = contextSlot as Context
+                val session = extra as w2.m_2
                 val error: Throwable
                 when (label) {
                     0 -> {
                         k4.a_2.E(result)
                         try {
                             (receiver as androidx.compose.runtime.t_2).x(y.c_2(
-                                -650544734, true, w2.d_2(a, m))
+                                -650544734, true, w2.d_2(context, session))
                             )
-                            val t = this.extra2 as o1_2
+                            val recomposer = this.extra2 as o1_2
                             // label is set before the suspending call, so the resume enters label
                             // 1 instead of repeating the x() call.
                             this.label = 1
-                            if (t.m(this) == COROUTINE_SUSPENDED) {
+                            if (recomposer.m(this) == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             return zb.s_2.a
@@ -257,14 +257,14 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                 // report the failure, then cancel the scope with it as the cause
                 intent = error
                 label = 2
-                m.c.set(true)
-                m.a(a, error)
+                session.c.set(true)
+                session.a(context, error)
                 y_2.f(extra3 as b0_2, y_2.a("Error in recomposition coroutine", error))
                 return zb.s_2.a
             }
             1 -> {
                 val ctx = contextSlot as Context
-                val t = extra as String
+                val taskId = extra as String
                 if (label == 0) {
                     k4.a_2.E(result)
                 } else if (label != 1 && label != 2) {
@@ -285,19 +285,18 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
 
                     // label 1: the delay has passed, attempt the resume
                     if (label == 1) {
-                        val s1 = receiver as NotificationReceiver
-                        val taskId = extra as String
-                        val f = extra2 as x2_2
-                        val v1 = extra3 as String
+                        val notificationReceiver = receiver as NotificationReceiver
+                        val notificationType = extra2 as x2_2
+                        val extraData = extra3 as String
                         label = 2
-                        if (s1.attemptResume(ctx, taskId, f, v1, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (notificationReceiver.attemptResume(ctx, taskId, notificationType, extraData, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 } catch (e: ActivityNotFoundException) {
-                    Log.e("BackgroundDownloader", "When resuming taskId $t" + ", could not find activity to launch for package ${ctx.packageName}", e)
+                    Log.e("BackgroundDownloader", "When resuming taskId $taskId" + ", could not find activity to launch for package ${ctx.packageName}", e)
                 }catch (e: SecurityException) {
-                    Log.e("BackgroundDownloader", "When resuming taskId $t, SecurityException starting activity: ${e.message}", e)
+                    Log.e("BackgroundDownloader", "When resuming taskId $taskId, SecurityException starting activity: ${e.message}", e)
                 } catch (e: Exception) {
-                    Log.e("BackgroundDownloader", "Exception resuming taskId $t: ${e.message}", e)
+                    Log.e("BackgroundDownloader", "Exception resuming taskId $taskId: ${e.message}", e)
                 }
 
                 return zb.s_2.a
@@ -306,22 +305,22 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                 // The PendingResult is finished once for each run that completes: on a throw from
                 // handleAction or from its resumed result, and after success. A suspended return
                 // leaves it unfinished until the resume.
-                val v1 = extra3 as BroadcastReceiver.PendingResult
+                val pendingResult = extra3 as BroadcastReceiver.PendingResult
                 // Handle intent with a coroutine
                 if (label == 0) {
                     k4.a_2.E(result)
                     val outcome = try {
-                        val r = intent as NotificationReceiver
-                        val q = contextSlot as Context
-                        val s1 = receiver as Intent
-                        val t = extra as Bundle
-                        val u = extra2 as String
+                        val notificationReceiver = intent as NotificationReceiver
+                        val context = contextSlot as Context
+                        val actionIntent = receiver as Intent
+                        val extras = extra as Bundle
+                        val action = extra2 as String
                         // label is set before handleAction, so its completion re-enters at label 1
                         // rather than calling it again.
                         label = 1
-                        r.handleAction(q,s1,t,u, this)
+                        notificationReceiver.handleAction(context,actionIntent,extras,action, this)
                     } catch (e: Throwable) {
-                        v1.finish()
+                        pendingResult.finish()
                         throw e
                     }
                     if (outcome == COROUTINE_SUSPENDED) {
@@ -334,16 +333,16 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                     try {
                         k4.a_2.E(result)
                     } catch (e: Throwable) {
-                        v1.finish()
+                        pendingResult.finish()
                         throw e
                     }
                 }
-                v1.finish()
+                pendingResult.finish()
 
                 return zb.s_2.a
             }
             3 -> {
-                val q = contextSlot as w4.u_2
+                val worker = contextSlot as w4.u_2
                 val job: z0_2
                 val future: t9.a_2
                 val stopReason: AtomicInteger
@@ -354,7 +353,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                         // stopReason is handed to the launched f0_2 body. -256 is the value that
                         // means nothing has been recorded.
                         stopReason = AtomicInteger(-256)
-                        val startFuture = q.B()
+                        val startFuture = worker.B()
                         job = z0_2.of(y_2.t(scope, null, null,
                             f0_2(extra2 as a5.r_2, extra3 as e5.q_2, stopReason, startFuture, null, 11), 3))
                         future = startFuture
@@ -390,7 +389,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                     value as w4.t_2
                 } catch (e: CancellationException) {
                     try {
-                        w4.v_2.e().b(h5.g_2.a, "Delegated worker ${q.javaClass} was cancelled", e)
+                        w4.v_2.e().b(h5.g_2.a, "Delegated worker ${worker.javaClass} was cancelled", e)
                         // -256 means no stop reason has been recorded
                         if (future.isCancelled && stopReason.get() != -256) {
                             throw h5.a_2(stopReason.get())
@@ -401,7 +400,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                     }
                 } catch (e: Throwable) {
                     try {
-                        w4.v_2.e().b(h5.g_2.a, "Delegated worker ${q.javaClass} threw exception in startWork.", e)
+                        w4.v_2.e().b(h5.g_2.a, "Delegated worker ${worker.javaClass} threw exception in startWork.", e)
                         throw e
                     } finally {
                         job.e(null)
@@ -412,14 +411,14 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
             }
             else -> {
                 //else is caseIndex == 4
-                val q = contextSlot as h2
-                val t = extra as androidx.lifecycle.t_2
+                val observer = contextSlot as h2
+                val lifecycleOwner = extra as androidx.lifecycle.t_2
                 val scaleJob: z0_2?
 
                 when(this.label) {
                     0 -> {
                         k4.a_2.E(result)
-                        val r = intent as zc.w_2
+                        val scope = intent as zc.w_2
                         var launched: z0_2? = null
                         try {
                             // scale may be null. In that case no job is launched and only o1_2.m
@@ -433,19 +432,19 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                                 )
                                 // scale is given f's current value before the launched job runs.
                                 scale.a.d((f.value as Number).toFloat())
-                                launched = z0_2.of(y_2.t(r, null, null, a5.h_2(f, scale, null, 29), 3))
+                                launched = z0_2.of(y_2.t(scope, null, null, a5.h_2(f, scale, null, 29), 3))
                             }
-                            val u = extra2 as o1_2
+                            val recomposer = extra2 as o1_2
                             // launched is kept in intent before suspending, so a resume at label 1
                             // can still cancel it.
                             this.intent = launched
                             this.label = 1
-                            if (u.m(this) === COROUTINE_SUSPENDED) {
+                            if (recomposer.m(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
                             launched?.e(null)
-                            t.e().b(q)
+                            lifecycleOwner.e().b(observer)
                             throw e
                         }
                         scaleJob = launched
@@ -456,7 +455,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                             k4.a_2.E(result)
                         } catch (e: Throwable) {
                             scaleJob?.e(null)
-                            t.e().b(q)
+                            lifecycleOwner.e().b(observer)
                             throw e
                         }
                     }
@@ -468,7 +467,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
 
                 // cancel the launched job and remove the observer from the lifecycle
                 scaleJob?.e(null)
-                t.e().b(q)
+                lifecycleOwner.e().b(observer)
                 return zb.s_2.a
             }
         }
