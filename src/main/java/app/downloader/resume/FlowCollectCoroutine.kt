@@ -15,13 +15,13 @@ import ec.a_2.COROUTINE_SUSPENDED
 import w2.i1_2
 
 class FlowCollectCoroutine(
-    val scope: o1_2,
-    val composition: w2.m_2,
-    val downloadManager: t0_2,
-    val flowSource: Context,
-    val appContext: i1_2,
-    val constraints: b0_2,
-    val retryPolicy: a0_2,
+    val recomposer: o1_2,
+    val session: w2.m_2,
+    val uiReady: t0_2,
+    val appContext: Context,
+    val root: i1_2,
+    val timer: b0_2,
+    val timeouts: a0_2,
     completion: dc.c_2<Any?>?
 ) : fc.i(2,completion), nc.p_2<Any?, Any?, Any?> {
     var label = 0
@@ -31,8 +31,8 @@ class FlowCollectCoroutine(
     }
 
     override fun l(completion: dc.c_2<Any?>?, value: Any?): dc.c_2<Any?> {
-        return FlowCollectCoroutine(scope, composition, downloadManager, flowSource,
-            appContext, constraints, retryPolicy, completion).also {
+        return FlowCollectCoroutine(recomposer, session, uiReady, appContext,
+            root, timer, timeouts, completion).also {
                 it.state = value
             }
     }
@@ -41,20 +41,18 @@ class FlowCollectCoroutine(
         when(label) {
             0 -> {
                 k4.a_2.E(result)
-                val p = this.state as zc.w_2
-                // progress starts at scope.a, so StateSyncCoroutine's ordinal-4 check sees no
-                // change until scope.a grows past this value.
-                val progress = oc.q_2()
-                progress.a = scope.a
-                val u = scope.u
-                // Arguments are positional. This class's composition is passed as
-                // StateSyncCoroutine's downloadManager, and scope as its composition. p becomes
-                // its scope, so ordinal 0 cancels p.
-                val collector = StateSyncCoroutine(composition, scope, progress, downloadManager,
-                    flowSource, appContext, constraints, retryPolicy, p, null)
+                val scope = this.state as zc.w_2
+                // lastChangeCount starts at recomposer.a, so StateSyncCoroutine's ordinal-4 check
+                // sees no change until recomposer.a grows past this value.
+                val lastChangeCount = oc.q_2()
+                lastChangeCount.a = recomposer.a
+                val currentState = recomposer.u
+                // scope becomes StateSyncCoroutine's scope, so ordinal 0 cancels it.
+                val collector = StateSyncCoroutine(session, recomposer, lastChangeCount, uiReady,
+                    appContext, root, timer, timeouts, scope, null)
                 label = 1
                 val source = cd.x_2(collector, null)
-                val outcome = k0_2.d(dd.j_2(source, u, kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), 0)
+                val outcome = k0_2.d(dd.j_2(source, currentState, kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), 0)
                     .a(dd.s_2.a, this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

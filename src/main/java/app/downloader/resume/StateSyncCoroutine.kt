@@ -18,14 +18,14 @@ import zc.y_2
 
 //this is a coroutine
 class StateSyncCoroutine(
-    val downloadManager: w2.m_2,
-    val composition: o1_2,
-    val progressState: oc.q_2,
-    val flowValue: t0_2,
+    val session: w2.m_2,
+    val recomposer: o1_2,
+    val lastChangeCount: oc.q_2,
+    val uiReady: t0_2,
     val appContext: Context,
-    val constraints: i1_2,
-    val retryPolicy: b0_2,
-    val delayHolder: a0_2,
+    val root: i1_2,
+    val timer: b0_2,
+    val timeouts: a0_2,
     val scope: zc.w_2,
     completion: dc.c_2<Any?>? ) : fc.i(2,completion), nc.p_2<Any?, Any?, Any?> {
     var label = 0
@@ -38,8 +38,8 @@ class StateSyncCoroutine(
      * state receives the j1 value passed to l(), and n() branches on its ordinal.
      */
     override fun l(completion: dc.c_2<Any?>?, value: Any?): dc.c_2<Any?> {
-        return StateSyncCoroutine(downloadManager, composition, progressState, flowValue, appContext,
-            constraints, retryPolicy, delayHolder, scope, completion)
+        return StateSyncCoroutine(session, recomposer, lastChangeCount, uiReady, appContext,
+            root, timer, timeouts, scope, completion)
             .also {
                 it.state = value
             }
@@ -60,14 +60,14 @@ class StateSyncCoroutine(
 
                     4 -> {
                         // nothing to do when no change happened and the flag is already set
-                        if (composition.a <= progressState.a && flowValue.value as Boolean) {
-                            progressState.a = composition.a
+                        if (recomposer.a <= lastChangeCount.a && uiReady.value as Boolean) {
+                            lastChangeCount.a = recomposer.a
                             return zb.s_2.a
                         }
-                        // m_2.b receives a copy of constraints, not constraints itself.
-                        val copied = constraints.copy() as u2.l_2
+                        // m_2.b receives a copy of root, not root itself.
+                        val copied = root.copy() as u2.l_2
                         label = 1
-                        value = w2.m_2.b(downloadManager, appContext, copied, this)
+                        value = w2.m_2.b(session, appContext, copied, this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -84,10 +84,10 @@ class StateSyncCoroutine(
 
             2 -> {
                 k4.a_2.E(result)
-                // Label 2 resumes after flowValue.b(true) and finishes the same steps the direct
+                // Label 2 resumes after uiReady.b(true) and finishes the same steps the direct
                 // path runs below.
-                retryPolicy.c(delayHolder.a)
-                progressState.a = composition.a
+                timer.c(timeouts.a)
+                lastChangeCount.a = recomposer.a
                 return zb.s_2.a
             }
             else -> {
@@ -96,17 +96,17 @@ class StateSyncCoroutine(
             }
         }
 
-        // Only a false-to-true change sets flowValue and calls retryPolicy.c. progressState then
-        // records composition.a in either case, so the next ordinal-4 check compares against it.
-        if (!(flowValue.value as Boolean) && value as Boolean) {
+        // Only a false-to-true change sets uiReady and calls timer.c. lastChangeCount then
+        // records recomposer.a in either case, so the next ordinal-4 check compares against it.
+        if (!(uiReady.value as Boolean) && value as Boolean) {
             label = 2
-            flowValue.b(true, this)
+            uiReady.b(true, this)
             if ((zb.s_2.a as Any) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
-            retryPolicy.c(delayHolder.a)
+            timer.c(timeouts.a)
         }
-        progressState.a = composition.a
+        lastChangeCount.a = recomposer.a
         return zb.s_2.a
     }
 }
