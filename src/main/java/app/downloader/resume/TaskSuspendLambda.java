@@ -12,7 +12,6 @@ import androidx.glance.session.SessionWorker;
 
 import i2.q0_2;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.Proxy;
@@ -182,12 +181,10 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                     Cursor cursor = resolver.query(uri, projection, null, null, null);
                     String path = null;
                     if (cursor != null) {
-                        Closeable moomoo = cursor;
                         try {
-                            Cursor fooled = (Cursor) moomoo;
-                            if (fooled.moveToFirst()) {
-                                path = fooled.getString(
-                                        fooled.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                            if (cursor.moveToFirst()) {
+                                path = cursor.getString(
+                                        cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                             }
                         } catch (Throwable t) {
                             // On failure the cursor goes to w5.a_2.f together with the throwable
@@ -195,10 +192,10 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                             try {
                                 throw t;
                             } finally {
-                                w5.a_2.f(moomoo, t);
+                                w5.a_2.f(cursor, t);
                             }
                         }
-                        moomoo.close();
+                        cursor.close();
                     }
                     return path;
                 }
@@ -249,29 +246,29 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                 case 9:{// write bytes in file
                     File file = (File) lambdaReceiver;
                     k4.a_2.E(source);
-                    okio.BufferedSink sink1 = null;
-                    okio.Source source1 = null;
+                    okio.BufferedSink sink = null;
+                    okio.Source input = null;
                     java.io.OutputStream output = null;
                     try {
                         output = new FileOutputStream(file);
                         okio.Sink fileSink = okio.Okio.sink(output);
-                        sink1 = okio.Okio.buffer(fileSink);
+                        sink = okio.Okio.buffer(fileSink);
                         java.io.ByteArrayInputStream bytePool = new java.io.ByteArrayInputStream((byte[]) thisPayload);
-                        source1 = okio.Okio.source(bytePool);
+                        input = okio.Okio.source(bytePool);
                         // Copies the byte array in chunks of at most 8192 bytes and emits after
                         // each chunk, until read returns -1.
-                        while(source1.read(sink1.getBuffer(), 8192L) != -1)
-                            sink1.emit();
-                        sink1.flush();
+                        while(input.read(sink.getBuffer(), 8192L) != -1)
+                            sink.emit();
+                        sink.flush();
                     } catch (java.io.IOException e) {
                         Log.w("Fluwx", "failed to create cache files");
                     } finally {
                         // Closes in reverse order of wrapping. An exception from close propagates
                         // through the outer catch.
-                        if (sink1 != null)
-                            sink1.close();
-                        if (source1 != null)
-                            source1.close();
+                        if (sink != null)
+                            sink.close();
+                        if (input != null)
+                            input.close();
                         if (output != null)
                             output.close();
                     }
@@ -345,9 +342,8 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                     l2.b_2 mutable = ((l2.b_2) lambdaReceiver).f();
                     ArrayList<GlanceAppWidgetReceiver> fieldValue = (ArrayList<GlanceAppWidgetReceiver>) thisPayload;
                     l2.e_2 stringPreferencesKey = w2.o0.g;
-                    ArrayList<GlanceAppWidgetReceiver> arrayList2 = fieldValue;
-                    ArrayList<String> arrayList = new ArrayList<String>(ac.n_2.v(arrayList2, 10));
-                    for (GlanceAppWidgetReceiver glanceAppWidgetReceiver : arrayList2) {
+                    ArrayList<String> arrayList = new ArrayList<String>(ac.n_2.v(fieldValue, 10));
+                    for (GlanceAppWidgetReceiver glanceAppWidgetReceiver : fieldValue) {
                         arrayList.add(glanceAppWidgetReceiver.getClass().getName());
                     }
                     // The name list uses getName while the keys below use getCanonicalName. These
