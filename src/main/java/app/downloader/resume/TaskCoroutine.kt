@@ -60,19 +60,19 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
     var intent: Any? = null
 
     constructor(
-        t: androidx.compose.runtime.t_2,
-        m: w2.m_2,
+        composition: androidx.compose.runtime.t_2,
+        session: w2.m_2,
         context: Context,
-        o1: o1_2,
-        b: b0_2,
+        recomposer: o1_2,
+        timer: b0_2,
         c: dc.c_2<Any?>?
     ) : super(2, c) {
         caseIndex = 0
-        receiver = t
-        extra = m
+        receiver = composition
+        extra = session
         this.contextSlot = context
-        this.extra2 = o1
-        extra3 = b
+        this.extra2 = recomposer
+        extra3 = timer
     }
 
     constructor(
@@ -80,7 +80,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
         intent: Intent,
         receiver: NotificationReceiver,
         taskId: String,
-        f: x2_2,
+        notificationType: x2_2,
         extraData: String,
         c: dc.c_2<Any?>?
     ) : super(2, c) {
@@ -89,7 +89,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
         this.intent = intent
         this.receiver = receiver
         extra = taskId
-        extra2 = f
+        extra2 = notificationType
         extra3 = extraData
     }
 
@@ -98,7 +98,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
         context: Context,
         intent: Intent,
         bundle: Bundle,
-        s1: String,
+        action: String,
         pendingResult: BroadcastReceiver.PendingResult,
         c: dc.c_2<Any?>?
     ) : super(2, c) {
@@ -111,36 +111,36 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
         this.contextSlot = context
         this.receiver = intent
         extra = bundle
-        extra2 = s1
+        extra2 = action
         extra3 = pendingResult
     }
 
     constructor(
         r: oc.r_2,
-        o1: o1_2,
-        t: androidx.lifecycle.t_2,
-        h: h2,
+        recomposer: o1_2,
+        lifecycleOwner: androidx.lifecycle.t_2,
+        observer: h2,
         view: View,
         c: dc.c_2<Any?>?
     ) : super(2, c) {
         // intent is left empty here; l() fills it with the scope value it is given.
         caseIndex = 4
         receiver = r
-        extra2 = o1
-        extra = t
-        contextSlot = h
+        extra2 = recomposer
+        extra = lifecycleOwner
+        contextSlot = observer
         extra3 = view
     }
 
 
     constructor(
-        u: w4.u_2,
+        worker: w4.u_2,
         r: a5.r_2,
         q: e5.q_2,
         c: dc.c_2<Any?>?
     ) : super(2, c) {
         caseIndex = 3
-        contextSlot = u
+        contextSlot = worker
         this.extra2 = r
         extra3 = q
     }
