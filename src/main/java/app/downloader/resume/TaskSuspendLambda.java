@@ -64,22 +64,22 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                 return continuation;
             }
             case 12: {
-                TaskSuspendLambda continuation1 = new TaskSuspendLambda((nc.p_2) (fc.i) this.payload, completion);
-                continuation1.receiver = value;
-                return continuation1;
+                TaskSuspendLambda continuation = new TaskSuspendLambda((nc.p_2) (fc.i) this.payload, completion);
+                continuation.receiver = value;
+                return continuation;
             }
             case 13:
             case 14:
             case 15: {
-                TaskSuspendLambda continuation2 = new TaskSuspendLambda(this.payload, completion, this.label);
-                continuation2.receiver = value;
-                return continuation2;
+                TaskSuspendLambda continuation = new TaskSuspendLambda(this.payload, completion, this.label);
+                continuation.receiver = value;
+                return continuation;
             }
             // Any label above 15 is mapped to 16, so all of them run the default body in n.
             default: {
-                TaskSuspendLambda continuation2 = new TaskSuspendLambda(this.payload, completion, 16);
-                continuation2.receiver = value;
-                return continuation2;
+                TaskSuspendLambda continuation = new TaskSuspendLambda(this.payload, completion, 16);
+                continuation.receiver = value;
+                return continuation;
             }
         }
     }
