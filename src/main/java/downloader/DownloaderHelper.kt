@@ -224,17 +224,17 @@ class DownloaderHelper(@JvmField val kind: Int) :
             }
         }
 
-        var taskStatus1 = taskStatus
+        var effectiveStatus = taskStatus
         // A recorded cancellation overrides whatever status was reported.
         if (DownloaderState.canceledTaskIds.contains(task.taskId)) {
-            taskStatus1 = TaskResult.canceled
+            effectiveStatus = TaskResult.canceled
         }
         // A failed task with retries left posts no progress value, but its status update is still
         // sent even if `updates` does not request status.
-        val failedTaskWillRetry = taskStatus1 == TaskResult.failed && task.retriesRemaining > 0
+        val failedTaskWillRetry = effectiveStatus == TaskResult.failed && task.retriesRemaining > 0
         var shouldSendStatusUpdate = true
         // Progress values posted for the final states, selected by status ordinal
-        when (taskStatus1.ordinal) {
+        when (effectiveStatus.ordinal) {
             2 -> {
                 postProgressUpdate(task, 1.0, preferences, -1L, -1.0, -1000L)
             }
@@ -263,10 +263,10 @@ class DownloaderHelper(@JvmField val kind: Int) :
         }
         val statusUpdate: TaskStatusUpdate
         // If the task has a final state, attach the exception, response code and headers
-        if (taskStatus1.isFinalState()) {
+        if (effectiveStatus.isFinalState()) {
             // process exception
             var exceptionTaskStatus: TaskException? = exception
-            if (taskStatus1 == TaskResult.failed) {
+            if (effectiveStatus == TaskResult.failed) {
                 if (exceptionTaskStatus == null) {
                     exceptionTaskStatus = TaskException(ExceptionType.general)
                 }
@@ -275,17 +275,17 @@ class DownloaderHelper(@JvmField val kind: Int) :
             }
             // keep the response code only for complete or notFound
             var responseCode = downloadStatusCode
-            if (taskStatus1 != TaskResult.complete && taskStatus1 != TaskResult.notFound) {
+            if (effectiveStatus != TaskResult.complete && effectiveStatus != TaskResult.notFound) {
                 responseCode = null
             }
             // drop null entries and lowercase the header names
             val headers = responseHeaders
                 ?.filter { it.key != null && it.value != null }
                 ?.mapKeys { (it.key as String).lowercase(Locale.ROOT) }
-            statusUpdate = TaskStatusUpdate(task, taskStatus1, exceptionTaskStatus, responseBody, responseCode,
+            statusUpdate = TaskStatusUpdate(task, effectiveStatus, exceptionTaskStatus, responseBody, responseCode,
                 headers, mimeType, charSet)
         } else {
-            statusUpdate = TaskStatusUpdate(task, taskStatus1, null, null, null, null, null, null)
+            statusUpdate = TaskStatusUpdate(task, effectiveStatus, null, null, null, null, null, null)
         }
         // Sent when the task asks for status updates, or when a failed task will retry.
         if (shouldSendStatusUpdate && (task.updates == Updates.status || task.updates == Updates.statusAndProgress || failedTaskWillRetry)) {
@@ -312,10 +312,10 @@ class DownloaderHelper(@JvmField val kind: Int) :
             postTaskUpdate("statusUpdate", task, list, StatusUpdateAction(task, statusUpdate, preferences, null))
         }
         // Everything below runs only for final states.
-        if (!taskStatus1.isFinalState()) {
+        if (!effectiveStatus.isFinalState()) {
             return
         }
-        if (taskStatus1 == TaskResult.failed) {
+        if (effectiveStatus == TaskResult.failed) {
             // Outstanding work tagged with this task id is cancelled. get() blocks, so it is
             // awaited on the IO dispatcher. A failure is only logged, and removal continues.
             val operation = WorkManager.getInstance(appContext).cancelAllWorkByTag("taskId=" + task.taskId)
