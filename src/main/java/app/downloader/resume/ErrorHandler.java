@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  */
 public final class ErrorHandler extends dc.a_2 implements CoroutineExceptionHandler {
     public final b0_2 scope;
-    public final w2.m_2 store;
+    public final w2.m_2 session;
     public final Context context;
 
-    public ErrorHandler(b0_2 scope, w2.m_2 store, Context context) {
+    public ErrorHandler(b0_2 scope, w2.m_2 session, Context context) {
         super(CoroutineExceptionHandler.Key);
         this.scope = scope;
-        this.store = store;
+        this.session = session;
         this.context = context;
     }
 
@@ -25,7 +25,7 @@ public final class ErrorHandler extends dc.a_2 implements CoroutineExceptionHand
     public final void D(dc.g_2 scope, Throwable t) {
         zc.y_2.t(
                 this.scope, null, null,
-                new f0_2(store, context, t, this.scope, null, 3), 3
+                new f0_2(session, context, t, this.scope, null, 3), 3
         );
     }
 }
