@@ -7,7 +7,6 @@ public abstract class OneLazyHolder {
 
 	static {
 		// The JVM runs this initializer once, on first access to value.
-		LazyValueFactory lazyValueFactory = new LazyValueFactory(1);
-		value = new i2_2(lazyValueFactory);
+		value = new i2_2(new LazyValueFactory(1));
 	}
 }
