@@ -239,7 +239,6 @@ public final class BackgroundTask implements nc.a_2 {
                 return ((Worker) this.payload).C();
             case 18:
                 x4.m_2 continuation = (x4.m_2) this.payload;
-                String tag = f5.c_2.a;
                 x4.r_2 workManager = continuation.a;
                 HashSet visited = new HashSet();
                 visited.addAll(continuation.e);
@@ -286,7 +285,6 @@ public final class BackgroundTask implements nc.a_2 {
                 x4.r_2 workManager2 = (x4.r_2) this.payload;
                 WorkDatabase workDatabase2 = (WorkDatabase) workManager2.c;
                 Context appContext = workManager2.a_4;
-                String schedulerTag = z4.c_2.p;
                 // On SDK 34 and above, everything from z4.a_2 is cancelled before the per-job pass
                 // below.
                 if (Build.VERSION.SDK_INT >= 34) {

@@ -335,8 +335,7 @@ public final class CallbackDispatcher implements Function2 {
                                         } while (!text.regionMatches(0, (String) sequence, startIndex, text.length()));
                                         String found = (String) candidate;
                                         if (found != null) {
-                                            Integer position = startIndex;
-                                            match = new Pair(position, found);
+                                            match = new Pair(startIndex, found);
                                             break search;
                                         }
                                         if (startIndex == last) {
@@ -363,8 +362,7 @@ public final class CallbackDispatcher implements Function2 {
                                     } while (!StringsKt.regionMatchesImpl(text, 0, sequence, startIndex, text.length(), false));
                                     String found = (String) candidate;
                                     if (found != null) {
-                                        Integer position = startIndex;
-                                        match = new Pair(position, found);
+                                        match = new Pair(startIndex, found);
                                         break search;
                                     }
                                     if (startIndex == last) {
