@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.widget.WidgetBridge;
 import com.oblavel.jotbook.DartSide;
 import com.oblavel.jotbook.MainActivity;
 import com.oblavel.jotbook.R;
@@ -25,6 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,12 @@ public class WidgetTapTest {
   @Before
   public void start() {
     DartSide.reset();
+  }
+
+  /** A drain still waiting for a Dart side (the tap without Dart) must not answer the next test's. */
+  @After
+  public void cancelDrains() {
+    kotlinx.coroutines.JobKt.cancelChildren(WidgetBridge.INSTANCE.getScope().getCoroutineContext(), null);
   }
 
   /** Starts the app with a Dart side that answers the actions channel and is ready. */
