@@ -44,7 +44,7 @@ class UnregisterNetworkCallback(
 ) : nc.a_2<Any?> {
     override fun a(): Any? {
         if (registered.a) connectivityManager.unregisterNetworkCallback(callback)
-        return zb.s_2.a
+        return Unit
     }
 }
 

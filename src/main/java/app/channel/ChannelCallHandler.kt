@@ -418,7 +418,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
         } catch (e: MethodCallException) {
             methodResult.d(e.errorCode, e.errorMessage, e.errorDetails)
         }
-        return zb.s_2.a
+        return Unit
     }
 
     /**
@@ -488,7 +488,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                 return null
             }
         }
-        return zb.s_2.a
+        return Unit
     }
 
     /**
@@ -549,7 +549,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
             throw e
         }
         channel.e(null)
-        return zb.s_2.a
+        return Unit
     }
 
     private fun awaitInto(result: Any?): Any? {
@@ -578,7 +578,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
             }
         }
         ref.a = value
-        return zb.s_2.a
+        return Unit
     }
 
     /**
@@ -627,7 +627,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
         } else {
             deferred.W(zc.r_2(failure, false))
         }
-        return zb.s_2.a
+        return Unit
     }
 
     private fun refreshWidget(result: Any?): Any? {
@@ -644,7 +644,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
             }
             1 -> {
                 k4.a_2.E(result)
-                return zb.s_2.a
+                return Unit
             }
             else -> {
                 ge.d_2.h("call to 'resume' before 'invoke' with coroutine")
@@ -705,7 +705,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                 Log.e("GlanceAppWidget", "Error thrown when trying to finish broadcast", e)
             }
         }
-        return zb.s_2.a
+        return Unit
     }
 
     /**
@@ -756,7 +756,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
         } else if (failure != null) {
             completer.b(failure)
         }
-        return zb.s_2.a
+        return Unit
     }
 
     /**
@@ -764,7 +764,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
      * values.
      */
     override fun g(value: Any?, completion: Any?): Any? {
-        return (l(completion as dc.c_2<Any?>, value) as ChannelCallHandler).n(zb.s_2.a)
+        return (l(completion as dc.c_2<Any?>, value) as ChannelCallHandler).n(Unit)
     }
 
     /**
@@ -878,7 +878,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
     }
 
     override fun n(result: Any?): Any? {
-        val unit: Any = zb.s_2.a
+        val unit: Any = Unit
         val suspended: Any = ec.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -49,7 +49,7 @@ public final class BackgroundTask implements nc.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = zb.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = 0;
         switch (this.kind) {
             case 0:

@@ -49,6 +49,6 @@ public final class ArrayContent implements nc.p_2 {
                 WidgetRenderer.habitDayDetail(ctx2, items2, data2, label2, (androidx.compose.runtime.m_2) composer2, n2);
                 break;
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,9 +79,9 @@ public final class AvatarContent implements nc.p_2 {
                 } else {
                     composer3.J();
                 }
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -47,6 +47,6 @@ public final class BadgeContent implements nc.q_2 {
             k4.a_2.c(label, null, new f3.g_2(new g3.g_2(h0.k_2.b(4293436221L)), new h1.k_2(r6.b_2.q(14)), new f3.c_2(700), null, null, 120), 1, (androidx.compose.runtime.m_2) composer, 3072, 2);
             composer.n(false);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

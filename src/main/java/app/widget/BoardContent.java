@@ -33,10 +33,10 @@ public final class BoardContent implements nc.p_2 {
         switch (this.variant) {
             case 0:
                 WidgetRenderer.entryList(this.context, this.data, this.standalone, this.embedded, composer, androidx.compose.runtime.c_2.n(3457));
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 WidgetRenderer.entryList(this.context, this.data, this.standalone, this.embedded, composer, androidx.compose.runtime.c_2.n(3457));
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -109,6 +109,6 @@ public final class DateTextContent implements nc.q_2 {
                 k4.a_2.c(dayNumber2, null, new f3.g_2(new g3.h_2(highlighted2 ? R.color.jotbook_widget_brand : R.color.jotbook_widget_on_surface), new h1.k_2(r6.b_2.q(11)), new f3.c_2(highlighted2 ? 700 : 500), null, null, 120), 0, (androidx.compose.runtime.m_2) composer2, 0, 10);
                 break;
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

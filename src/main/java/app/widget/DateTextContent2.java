@@ -30,7 +30,7 @@ public final class DateTextContent2 implements nc.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int kind = this.kind;
-        kotlin.Unit unit = zb.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean due = this.due;
         JSONObject habit = this.habit;
         Object date = this.date;

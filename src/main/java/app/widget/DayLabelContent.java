@@ -33,6 +33,6 @@ public final class DayLabelContent implements nc.q_2 {
             composer.n(false);
         }
         k4.a_2.c(this.label, null, new f3.g_2(new g3.g_2(h0.k_2.b(4293436221L)), new h1.k_2(r6.b_2.q(12)), new f3.c_2(700), null, null, 120), 1, (androidx.compose.runtime.m_2) composer, 3072, 2);
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class DividerComposable implements nc.q_2 {
                 com.google.android.gms.internal.auth.m_2.F(b3.s_2.a(), 1)
                         .d(new u2.c_2(new g3.h_2(R.color.jotbook_widget_divider))),
                 composer, 0);
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,14 +38,14 @@ public final class EntryContent implements nc.p_2 {
             } else {
                 androidx.glance.GlanceThemeKt.GlanceTheme(null, y.d_2.e(896169347, new EntryContent(this.context, this.entry, session, 1), composer), composer, 48);
             }
-            return zb.s_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind != 1) {
             String type = (String) this.type;
             androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
             int changed = androidx.compose.runtime.c_2.n(1);
             WidgetRenderer.widgetCard(this.context, this.entry, type, composer, changed);
-            return zb.s_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         WidgetSession session = (WidgetSession) this.type;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
@@ -55,7 +55,7 @@ public final class EntryContent implements nc.p_2 {
             String type = session.type;
             WidgetRenderer.widgetCard(this.context, this.entry, type, composer, 0);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EntryContent(Context context, JSONObject entry, WidgetSession type, int i) {

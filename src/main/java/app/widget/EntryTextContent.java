@@ -119,6 +119,6 @@ public final class EntryTextContent implements nc.q_2 {
             composer.N(89782328);
             composer.n(false);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class HabitBoardContent implements nc.q_2 {
             WidgetRenderer.circleButton(context, footer, this.sizeMode.equals("expanded") ? 32 : 26, null, composer, 0, 8);
             composer.n(false);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class HabitBoardListContent implements nc.q_2 {
                     composer.n(false);
                 }
             }
-            return zb.s_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any exception, including JSONException from getJSONObject when element 0 is not an
             // object, propagates unchanged.

@@ -46,6 +46,6 @@ public final class HabitContent implements nc.q_2 {
             WidgetRenderer.habitWeekCells(this.context, habit, this.compact ? 26 : 30, composer, 0);
             composer.n(false);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

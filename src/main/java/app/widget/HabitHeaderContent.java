@@ -42,6 +42,6 @@ public final class HabitHeaderContent implements nc.p_2 {
             int changed = androidx.compose.runtime.c_2.n(1);
             WidgetRenderer.simpleFrame(this.context, this.habit, this.date, this.habitId, this.metric, this.unit, composer, changed);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class HabitListComposable implements nc.q_2 {
                 composer.n(false);
             }
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

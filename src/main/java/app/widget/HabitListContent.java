@@ -27,7 +27,7 @@ public final class HabitListContent implements ComposeLambda3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         int kind = this.kind;
-        kotlin.Unit unit = zb.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ArrayList entries = this.entries;
         Context context = this.context;
         switch (kind) {

@@ -44,6 +44,6 @@ public final class HabitTextContent implements nc.q_2 {
             composer.N(-1533115413);
             composer.n(false);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,6 +93,6 @@ public final class HabitTodayContent implements nc.q_2 {
             composer.N(355230110);
             composer.n(false);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

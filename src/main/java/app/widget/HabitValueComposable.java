@@ -78,6 +78,6 @@ public final class HabitValueComposable implements nc.p_2 {
                 composer.n(false);
             }
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

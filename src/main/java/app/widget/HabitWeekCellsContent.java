@@ -141,7 +141,7 @@ public final class HabitWeekCellsContent implements ComposeLambda3 {
                     composer.n(false);
                 }
             }
-            return zb.s_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 1) {
             JSONArray days = (JSONArray) this.data;
@@ -159,7 +159,7 @@ public final class HabitWeekCellsContent implements ComposeLambda3 {
                     composer.n(false);
                 }
             }
-            return zb.s_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The constructors only set kinds 0, 1 and 2, so this is kind 2 and data is the day
         // object.
@@ -167,7 +167,7 @@ public final class HabitWeekCellsContent implements ComposeLambda3 {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         u2.o weight = b3.s_2.a();
         WidgetRenderer.habitWeekCell(this.context, this.item, day, this.date, this.iconSizePx, weight, composer, 24576);
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -43,6 +43,6 @@ public final class HabitWeekGridContent implements nc.q_2 {
             f.e_2.a(com.google.android.gms.internal.auth.m_2.B(modifier), 0, 0, y.d_2.e(-1321742779, new HabitWeekCellsContent(this.array, this.context, entry, this.today, 36), composer), (androidx.compose.runtime.m_2) composer, 3072, 6);
             composer.n(false);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class ListItemContent implements nc.p_2 {
                 WidgetRenderer.habitWeekLine(entry4, this.weight, this.item, (androidx.compose.runtime.m_2) composer4, n4);
                 break;
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

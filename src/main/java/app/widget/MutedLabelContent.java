@@ -17,6 +17,6 @@ public final class MutedLabelContent implements nc.p_2 {
     public final Object g(Object composer, Object ignored) {
         WidgetRenderer.mutedLabel((String) text, (androidx.compose.runtime.m_2) composer,
                 androidx.compose.runtime.c_2.n(changed | 1));
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

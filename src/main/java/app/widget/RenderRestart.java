@@ -27,7 +27,7 @@ public final class RenderRestart implements nc.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.variant;
-        kotlin.Unit unit = zb.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         JSONObject jSONObject = this.item;
         Context context = this.context;
         switch (i) {

@@ -73,7 +73,7 @@ public final class ScreenContent implements nc.q_2 {
                     f.e_2.a(com.google.android.gms.internal.auth.m_2.B(modifier2), 0, 0, y.d_2.e(1259005306, new HabitWeekCellsContent(this.context, extraJson, next, this.text, 56), composer2), (androidx.compose.runtime.m_2) composer2, 3072, 6);
                     composer2.n(false);
                 }
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 JSONObject next2 = (JSONObject) this.payload;
                 WidgetStrings style = (WidgetStrings) this.extra;
@@ -104,7 +104,7 @@ public final class ScreenContent implements nc.q_2 {
                 com.google.android.gms.internal.play_billing.o1_2.a(new b3.o(g3.c_2.a), (androidx.compose.runtime.m_2) composer3, 0);
                 break;
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

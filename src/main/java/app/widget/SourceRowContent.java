@@ -54,6 +54,6 @@ public final class SourceRowContent implements functions.ComposeLambda3 {
             composer2.N(796506506);
             composer2.n(false);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

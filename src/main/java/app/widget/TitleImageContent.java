@@ -38,7 +38,7 @@ public final class TitleImageContent implements nc.p_2 {
                             com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(size), size),
                             0, composer, 0, 24);
                 }
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.m_2 composer2 = (androidx.compose.runtime.m_2) obj;
@@ -61,7 +61,7 @@ public final class TitleImageContent implements nc.p_2 {
                         composer2.n(false);
                     }
                 }
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

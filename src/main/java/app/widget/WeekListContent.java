@@ -41,7 +41,7 @@ public final class WeekListContent implements nc.q_2 {
             int rowCount = this.count;
             // A count of zero or less draws only the labels and the gap.
             if (row >= rowCount) {
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             u2.o rowModifier = com.google.android.gms.internal.auth.m_2.B(modifier);
             // Rows share the available height but never get smaller than 24

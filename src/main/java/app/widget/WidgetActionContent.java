@@ -55,7 +55,7 @@ public final class WidgetActionContent implements nc.p_2 {
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.c_2.n(1);
                 WidgetRenderer.habitMonthGrid(this.context, tabs, this.data, this.label, strings, composer, changed);
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 JSONArray tabs2 = (JSONArray) this.payload;
                 WidgetStrings strings2 = (WidgetStrings) this.extra;
@@ -63,7 +63,7 @@ public final class WidgetActionContent implements nc.p_2 {
                 ((Integer) changedArg).getClass();
                 int changed2 = androidx.compose.runtime.c_2.n(1);
                 WidgetRenderer.habitWeekGrid(this.context, tabs2, this.data, this.label, strings2, composer2, changed2);
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 JSONObject entry = (JSONObject) this.payload;
                 u2.o modifier = (u2.o) this.extra;
@@ -71,7 +71,7 @@ public final class WidgetActionContent implements nc.p_2 {
                 ((Integer) changedArg).getClass();
                 int changed3 = androidx.compose.runtime.c_2.n(1);
                 WidgetRenderer.habitDayCell(this.context, this.data, entry, this.label, modifier, composer3, changed3);
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class WidgetBodyContent implements nc.p_2 {
         // defaults is passed as captured.
         int updatedChanged = androidx.compose.runtime.c_2.n(this.changed | 1);
         WidgetRenderer.circleButton(this.context, this.label, this.size, this.item, composer, updatedChanged, this.defaults);
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

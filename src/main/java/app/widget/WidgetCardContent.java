@@ -168,6 +168,6 @@ public final class WidgetCardContent implements nc.q_2 {
             composer.N(-1096439575);
             composer.n(false);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

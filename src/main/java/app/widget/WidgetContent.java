@@ -71,7 +71,7 @@ public final class WidgetContent implements ComposeLambda3 {
             composer.n(false);
         }
         o1_2.a(new b3.o(g3.c_2.a), composer, 0);
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     
 }

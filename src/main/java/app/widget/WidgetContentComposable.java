@@ -47,6 +47,6 @@ public final class WidgetContentComposable implements nc.q_2 {
         // The body column gets no fixed width, unlike the label column's N(82). Both use the same
         // alignment.
         android.support.v4.media.session.f_2.a(b3.s_2.a().d(new b3.o(alignment)), 0, 0, y.d_2.e(623766616, new ScreenContent(this.body, this.bodyText, this.strings, this.context), composer), composer, 3072, 4);
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

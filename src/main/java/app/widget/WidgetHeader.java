@@ -36,6 +36,6 @@ public final class WidgetHeader implements nc.p_2 {
         var flags = androidx.compose.runtime.c_2.n(1);
         // Argument order follows WidgetRenderer.compactFrame: date and time, then the labels, then flag.
         WidgetRenderer.compactFrame(this.context, this.data, this.dateText, this.timeText, this.labelA, this.labelB, this.flag, composer, flags);
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

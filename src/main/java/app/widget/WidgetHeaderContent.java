@@ -26,7 +26,7 @@ public final class WidgetHeaderContent implements nc.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        kotlin.Unit unit = zb.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (i) {

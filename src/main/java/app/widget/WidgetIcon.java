@@ -80,7 +80,7 @@ public final class WidgetIcon implements nc.p_2 {
                 }
             }
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -75,6 +75,6 @@ public final class WidgetLabelContent implements nc.q_2 {
         u2.o e = android.support.v4.media.session.f_2.e(modifier, WidgetRenderer.openLinkAction(context, this.link));
         String str2 = this.label;
         k4.a_2.c(str2, e, textStyle2, 1, composer, 3072, 0);
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

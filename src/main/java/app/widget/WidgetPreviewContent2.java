@@ -35,7 +35,7 @@ public final class WidgetPreviewContent2 implements nc.p_2 {
             case 0:
                 int changed = androidx.compose.runtime.c_2.n(385);
                 WidgetRenderer.habitBoardRow((Context) this.source, this.data, this.size, this.showTitle, composer, changed);
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The image is skipped only when the low two bits of changedObject equal 2 and
                 // composer.u() is true; composer.J() runs instead.
@@ -49,7 +49,7 @@ public final class WidgetPreviewContent2 implements nc.p_2 {
                 } else {
                     composer.J();
                 }
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

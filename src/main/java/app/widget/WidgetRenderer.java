@@ -427,7 +427,7 @@ public abstract class WidgetRenderer {
                             new CheckValue(cursor.getInt(cursor.getColumnIndexOrThrow("value")),
                             cursor.getInt(cursor.getColumnIndexOrThrow("target_snapshot")),
                             cursor.getInt(cursor.getColumnIndexOrThrow("skipped")) != 0));
-                    builder.add(zb.s_2.a);
+                    builder.add(kotlin.Unit.INSTANCE);
                 }
                 x4.t_2.d(builder);
             } catch (Throwable e) {
@@ -850,7 +850,7 @@ public abstract class WidgetRenderer {
                         boolean skipped = checkRows.getInt(checkRows.getColumnIndexOrThrow("skipped")) != 0;
                         // One check per date. A repeated date keeps the last row.
                         checksByDate.put(date, new CheckValue(value, target, skipped));
-                        builder.add(zb.s_2.a);
+                        builder.add(kotlin.Unit.INSTANCE);
                     }
                     x4.t_2.d(builder);
                 } catch (Throwable e) {

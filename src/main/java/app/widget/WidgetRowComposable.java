@@ -40,6 +40,6 @@ public final class WidgetRowComposable implements nc.q_2 {
             u2.o modifier = b3.s_2.a();
             WidgetRenderer.habitDayCell(this.context, cell, this.options, this.label, modifier, composer, 0);
         }
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class WidgetSourceContent implements nc.p_2 {
         // The composer's changed argument is ignored; a fixed value goes to render instead.
         compositionLocalMap = androidx.compose.runtime.c_2.n(24577);
         WidgetRenderer.habitWeekCell(context, sourceJson, optionsJson, label, fraction, modifier, (androidx.compose.runtime.m_2) composer, compositionLocalMap);
-        return zb.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

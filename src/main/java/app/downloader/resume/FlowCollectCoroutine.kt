@@ -27,7 +27,7 @@ class FlowCollectCoroutine(
     var label = 0
     var state:Any? = null
     override fun g(p1: Any?, p2: Any?): Any? {
-        return (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as FlowCollectCoroutine).n(zb.s_2.a)
+        return (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as FlowCollectCoroutine).n(Unit)
     }
 
     override fun l(completion: dc.c_2<Any?>?, value: Any?): dc.c_2<Any?> {
@@ -67,6 +67,6 @@ class FlowCollectCoroutine(
                 return null
             }
         }
-        return zb.s_2.a
+        return Unit
     }
 }

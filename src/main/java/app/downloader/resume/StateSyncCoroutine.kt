@@ -31,7 +31,7 @@ class StateSyncCoroutine(
     var label = 0
     var state:Any? = null
     override fun g(p1: Any?, p2: Any?): Any? {
-        return (l(p2 as dc.c_2<Any?>, p1 as j1) as StateSyncCoroutine).n(zb.s_2.a)
+        return (l(p2 as dc.c_2<Any?>, p1 as j1) as StateSyncCoroutine).n(Unit)
     }
 
     /**
@@ -55,14 +55,14 @@ class StateSyncCoroutine(
                 when ((this.state as j1).ordinal) {
                     0 -> {
                         y_2.f(scope, null)
-                        return zb.s_2.a
+                        return Unit
                     }
 
                     4 -> {
                         // nothing to do when no change happened and the flag is already set
                         if (recomposer.a <= lastChangeCount.a && uiReady.value as Boolean) {
                             lastChangeCount.a = recomposer.a
-                            return zb.s_2.a
+                            return Unit
                         }
                         // m_2.b receives a copy of root, not root itself.
                         val copied = root.copy() as u2.l_2
@@ -73,7 +73,7 @@ class StateSyncCoroutine(
                         }
                     }
 
-                    else -> return zb.s_2.a
+                    else -> return Unit
                 }
             }
 
@@ -88,7 +88,7 @@ class StateSyncCoroutine(
                 // path runs below.
                 timer.c(timeouts.a)
                 lastChangeCount.a = recomposer.a
-                return zb.s_2.a
+                return Unit
             }
             else -> {
                 ge.d_2.h("call to 'resume' before 'invoke' with coroutine")
@@ -101,12 +101,12 @@ class StateSyncCoroutine(
         if (!(uiReady.value as Boolean) && value as Boolean) {
             label = 2
             uiReady.b(true, this)
-            if ((zb.s_2.a as Any) === COROUTINE_SUSPENDED) {
+            if ((Unit as Any) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
             timer.c(timeouts.a)
         }
         lastChangeCount.a = recomposer.a
-        return zb.s_2.a
+        return Unit
     }
 }

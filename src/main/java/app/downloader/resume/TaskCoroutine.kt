@@ -151,11 +151,11 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
      */
     override fun g(p1: Any?, p2: Any?): Any? {
         return when (caseIndex) {
-            0 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
-            1 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
-            2 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
-            3 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
-            else -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(zb.s_2.a)
+            0 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(Unit)
+            1 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(Unit)
+            2 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(Unit)
+            3 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(Unit)
+            else -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(Unit)
         }
     }
 
@@ -223,10 +223,10 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                             if (recomposer.m(this) == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
-                            return zb.s_2.a
+                            return Unit
                         } catch (e: CancellationException) {
                             // Cancellation ends the body with unit and reports nothing.
-                            return zb.s_2.a
+                            return Unit
                         } catch (e: Throwable) {
                             error = e
                         }
@@ -234,9 +234,9 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                     1 -> {
                         try {
                             k4.a_2.E(result)
-                            return zb.s_2.a
+                            return Unit
                         } catch (e: CancellationException) {
-                            return zb.s_2.a
+                            return Unit
                         } catch (e: Throwable) {
                             error = e
                         }
@@ -247,7 +247,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                         val r = intent as Throwable
                         k4.a_2.E(result)
                         y_2.f(extra3 as b0_2, y_2.a("Error in recomposition coroutine", r))
-                        return zb.s_2.a
+                        return Unit
                     }
                     else -> {
                         ge.d_2.h("call to 'resume' before 'invoke' with coroutine")
@@ -260,7 +260,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                 session.c.set(true)
                 session.a(context, error)
                 y_2.f(extra3 as b0_2, y_2.a("Error in recomposition coroutine", error))
-                return zb.s_2.a
+                return Unit
             }
             1 -> {
                 val ctx = contextSlot as Context
@@ -299,7 +299,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                     Log.e("BackgroundDownloader", "Exception resuming taskId $taskId: ${e.message}", e)
                 }
 
-                return zb.s_2.a
+                return Unit
             }
             2 -> {
                 // The PendingResult is finished once for each run that completes: on a throw from
@@ -339,7 +339,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                 }
                 pendingResult.finish()
 
-                return zb.s_2.a
+                return Unit
             }
             3 -> {
                 val worker = contextSlot as w4.u_2
@@ -468,7 +468,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
                 // cancel the launched job and remove the observer from the lifecycle
                 scaleJob?.e(null)
                 lifecycleOwner.e().b(observer)
-                return zb.s_2.a
+                return Unit
             }
         }
     }

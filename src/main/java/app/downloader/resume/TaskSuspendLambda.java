@@ -114,13 +114,13 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
             case 6:
             case 13: {
                 // these bodies always complete with Unit
-                Object unit = zb.s_2.a;
+                Object unit = kotlin.Unit.INSTANCE;
                 ((TaskSuspendLambda) l((dc.c_2) c, values)).n(unit);
                 return unit;
             }
             default:
                 // For labels not listed above, the body's own return value is passed back.
-                return ((TaskSuspendLambda) l((dc.c_2) c, values)).n(zb.s_2.a);
+                return ((TaskSuspendLambda) l((dc.c_2) c, values)).n(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -141,7 +141,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                     k4.a_2.E(source);
                     ((app.widget.ActionCallback) lambdaReceiver).d("widget_io",
                             ((Throwable) thisPayload).getMessage(), null);
-                    return zb.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2: {
                     k4.a_2.E(source);
                     String id = (String) thisPayload;
@@ -217,7 +217,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                     // When w5.a_2.a is null the callback gets null instead of a Boolean.
                     answer = api != null ? Boolean.valueOf(api.sendReq((com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req) thisPayload)) : null;
                     callback.b(answer);
-                    return zb.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {// copy to folder
                     k4.a_2.E(source);
@@ -286,7 +286,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                 case 11:
                     k4.a_2.E(source);
                     ((app.widget.ActionCallback)lambdaReceiver).b((String)thisPayload);
-                    return zb.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 12: {
                     k4.a_2.E(source);
 
@@ -334,7 +334,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                       self1.b();
                       self1.a.clear();
                     }
-                    return zb.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     k4.a_2.E(source);

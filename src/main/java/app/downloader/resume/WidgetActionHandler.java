@@ -73,7 +73,7 @@ public final class WidgetActionHandler implements nc.l_2 {
                 }
                 // Launched whether or not time was added.
                 zc.y_2.t(self, null, null, new c_2(actionCallback, null, 1), 3);
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String actionKey = (String) thisSubject;
@@ -129,7 +129,7 @@ public final class WidgetActionHandler implements nc.l_2 {
                 y2.k_2 actionActual = (y2.k_2)actionBuilder.a();
                 action.c();
                 y2.n_2.r((y2.n_2)action.b, actionActual);
-                return zb.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ import wc.j_2;
 
 import x2.a_2;
 
-import zb.s_2;
+import kotlin.Unit;
 
 import zc.y_2;
 
@@ -37,15 +37,15 @@ public final class SetHabitValueAction implements a_2 {
     String habitId = (String) parameters.a.get(WidgetRenderer.habitIdKey);
     // If the habit id, date or value parameter is missing, return without writing anything.
     if (habitId == null) {
-      return s_2.a;
+      return Unit.INSTANCE;
     } else {
       String date = (String) parameters.a.get(WidgetRenderer.dateKey);
       if (date == null) {
-        return s_2.a;
+        return Unit.INSTANCE;
       } else {
         Integer boxedValue = (Integer) parameters.a.get(WidgetRenderer.valueKey);
         if (boxedValue == null) {
-          return s_2.a;
+          return Unit.INSTANCE;
         } else {
           int value = boxedValue;
           String actionId;
@@ -74,12 +74,12 @@ public final class SetHabitValueAction implements a_2 {
           }
 
           if (actionId == null) {
-            return s_2.a;
+            return Unit.INSTANCE;
           } else {
             y_2.t(WidgetBridge.defaultScope, null, null, new WidgetUpdateContinuation(applicationContext, null), 3);
             Object result = WidgetRefresher.INSTANCE.refreshHabitWidgets(applicationContext, glanceId, completion);
             // Pass the suspension marker through so that the caller suspends.
-            return result == ec.a_2.COROUTINE_SUSPENDED ? result : s_2.a;
+            return result == ec.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
           }
         }
       }

@@ -25,7 +25,7 @@ import wc.j_2;
 
 import x2.a_2;
 
-import zb.s_2;
+import kotlin.Unit;
 
 import zc.y_2;
 
@@ -38,11 +38,11 @@ public final class SetTaskCompletionAction implements a_2 {
   public final Object a(Context applicationContext, c_2 glanceId, f_2 parameters, dc.c_2 completion) throws JSONException {
     String entryId = (String) parameters.a.get(WidgetRenderer.entryIdKey);
     if (entryId == null) {
-      return s_2.a;
+      return Unit.INSTANCE;
     } else {
       Boolean boxedCompleted = (Boolean) parameters.a.get(WidgetRenderer.completedKey);
       if (boxedCompleted == null) {
-        return s_2.a;
+        return Unit.INSTANCE;
       } else {
         boolean completed = boxedCompleted;
         String actionId;
@@ -94,11 +94,11 @@ public final class SetTaskCompletionAction implements a_2 {
         }
 
         if (actionId == null) {
-          return s_2.a;
+          return Unit.INSTANCE;
         } else {
           y_2.t(WidgetBridge.defaultScope, null, null, new WidgetUpdateContinuation(applicationContext, null), 3);
           Object result = WidgetRefresher.INSTANCE.refreshLogListWidgets(applicationContext, glanceId, completion);
-          return result == ec.a_2.COROUTINE_SUSPENDED ? result : s_2.a;
+          return result == ec.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
       }
     }

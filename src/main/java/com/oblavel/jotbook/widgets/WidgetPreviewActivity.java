@@ -47,7 +47,7 @@ import w2.b_2;
 import wc.j_2;
 
 import zb.e_2;
-import zb.s_2;
+import kotlin.Unit;
 
 import zc.y_2;
 
@@ -259,7 +259,7 @@ public final class WidgetPreviewActivity extends Activity {
         safeContinuation.resumeWith(result);
       }
 
-      outcome = s_2.a;
+      outcome = Unit.INSTANCE;
     } catch (Throwable e) {
       outcome = new e_2(e);
     }
