@@ -6,10 +6,10 @@ import android.content.Context;
 
 public final class a_2 {
     public final Context a;
-    public final engine.Engine b;
+    public final io.flutter.embedding.engine.FlutterEngine b;
     public final z6.a_2 c;
 
-    public a_2(Context context, engine.Engine engine, z6.a_2 messenger) {
+    public a_2(Context context, io.flutter.embedding.engine.FlutterEngine engine, z6.a_2 messenger) {
         this.a = context;
         this.b = engine;
         this.c = messenger;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.widget.JotbookWidgetsPlugin;
 
-import engine.Engine;
+import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * The app's plugin registrant: attaches the app's plugins to an engine, the UI engine from
@@ -13,7 +13,7 @@ import engine.Engine;
  */
 public final class JotbookPlugins {
 
-  public void registerAllPlugins(Engine engine) {
+  public void registerAllPlugins(FlutterEngine engine) {
     try {
       engine.getPlugins().add(new JotbookWidgetsPlugin());
     } catch (Exception e) {

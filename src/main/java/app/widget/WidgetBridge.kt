@@ -3,8 +3,8 @@ package app.widget
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import engine.Engine as EngineHandle
-import engine.EngineCache as EngineRegistry
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.FlutterEngineCache
 import mb.o as EngineChannel
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 object WidgetBridge {
   @Volatile
-  var engine: EngineHandle? = null
+  var engine: FlutterEngine? = null
     private set
 
   /**
@@ -29,12 +29,12 @@ object WidgetBridge {
 
   /** Registers the app's plugins on an engine; JotbookApplication sets it, the headless start uses it. */
   @JvmField
-  var registerPlugins: java.util.function.Consumer<EngineHandle>? = null
+  var registerPlugins: java.util.function.Consumer<FlutterEngine>? = null
 
   // Starts the main engine on the main thread when it is not cached yet; returns null when it could
   // not be started or when no channel is available within the timeout.
   suspend fun ensureEngine(context: Context, tim: Long): EngineChannel? {
-    if (EngineRegistry.getInstance().engines["jotbook_main_engine"] == null) {
+    if (FlutterEngineCache.getInstance().get("jotbook_main_engine") == null) {
       var started = false
       val bootstrap = { started = WidgetLifecycle.bootstrapMainEngineSync(context) }
       // Bootstrap runs on the main thread: directly when already there, otherwise posted and

@@ -2,8 +2,8 @@ package app.widget
 
 import android.content.Context
 import android.util.Log
-import engine.Engine
-import engine.EngineCache
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.FlutterEngineCache
 
 /** Starts the main Flutter engine without UI, for widget actions that need Dart. */
 object WidgetLifecycle {
@@ -15,17 +15,17 @@ object WidgetLifecycle {
    */
   @JvmStatic
   fun bootstrapMainEngineSync(context: Context): Boolean {
-    val cache = EngineCache.getInstance()
-    if (cache.engines["jotbook_main_engine"] != null) return true
+    val cache = FlutterEngineCache.getInstance()
+    if (cache.get("jotbook_main_engine") != null) return true
     val register = WidgetBridge.registerPlugins
     if (register == null) {
       Log.e("WidgetLifecycle", "No plugin registration; the application has not started")
       return false
     }
     return try {
-      val engine = Engine(context.applicationContext)
+      val engine = FlutterEngine(context.applicationContext)
       register.accept(engine)
-      cache.engines["jotbook_main_engine"] = engine
+      cache.put("jotbook_main_engine", engine)
       engine.executeDartEntrypoint()
       true
     } catch (e: Exception) {

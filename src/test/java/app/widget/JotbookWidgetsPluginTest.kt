@@ -10,7 +10,7 @@ import com.oblavel.jotbook.DartSide
 import com.oblavel.jotbook.MainActivity
 import com.oblavel.jotbook.widgets.HabitBoardWidgetReceiver
 import com.oblavel.jotbook.widgets.LogListSmallWidgetReceiver
-import engine.Engine
+import io.flutter.embedding.engine.FlutterEngine
 import java.io.File
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -156,7 +156,7 @@ class JotbookWidgetsPluginTest {
   fun ensureEngineStartsTheHeadlessEngineWhenNoneIsCached() {
     DartSide.reset()
     val calls = mutableListOf<String>()
-    Engine.dartMain = java.util.function.Consumer { engine ->
+    FlutterEngine.dartMain = java.util.function.Consumer { engine ->
       calls += DartSide(engine).handle("jotbook/widgets/actions", "success")
       DartSide(engine).call("flutterReady", null)
     }

@@ -9,13 +9,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import engine.Engine;
+import io.flutter.embedding.engine.FlutterEngine;
 
 public class FlutterActivity extends Activity {
     public final FlutterActivityDelegate delegate = new FlutterActivityDelegate();
 
     /** Called with the engine before Dart runs. */
-    public void configureFlutterEngine(Engine engine) {
+    public void configureFlutterEngine(FlutterEngine engine) {
     }
 
     /** By default only an engine that the activity made itself. */
@@ -24,22 +24,22 @@ public class FlutterActivity extends Activity {
     }
 
     /** An engine to use instead of a new one, or null. */
-    public Engine provideFlutterEngine(Context context) {
+    public FlutterEngine provideFlutterEngine(Context context) {
         return null;
     }
 
     /** The engine this activity runs, null before create and after destroy. */
-    public Engine getFlutterEngine() {
+    public FlutterEngine getFlutterEngine() {
         return delegate.flutterEngine;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Engine engine = provideFlutterEngine(this);
+        FlutterEngine engine = provideFlutterEngine(this);
         delegate.ownsEngine = engine == null;
         if (engine == null) {
-            engine = new Engine(this);
+            engine = new FlutterEngine(this);
         }
         delegate.flutterEngine = engine;
         configureFlutterEngine(engine);

@@ -3,6 +3,6 @@
 package io.flutter.embedding.android;
 
 public final class FlutterActivityDelegate {
-    public engine.Engine flutterEngine;
+    public io.flutter.embedding.engine.FlutterEngine flutterEngine;
     public boolean ownsEngine;
 }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import checks.NullSafe;
 
-import engine.Engine;
-import engine.EngineCache;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
 
 import io.flutter.embedding.android.FlutterActivity;
 
@@ -21,11 +21,11 @@ public final class MainActivity extends FlutterActivity {
   public boolean hasCachedEngine;
 
   @Override
-  public final void configureFlutterEngine(Engine engine) {
+  public final void configureFlutterEngine(FlutterEngine engine) {
     super.configureFlutterEngine(engine);
     // Cached under the key that provideFlutterEngine looks up, so later launches reuse this
     // engine.
-    EngineCache.getInstance().engines.put("jotbook_main_engine", engine);
+    FlutterEngineCache.getInstance().put("jotbook_main_engine", engine);
     JotbookApplication.pluginRegistry.registerAllPlugins(engine);
   }
 
@@ -35,9 +35,9 @@ public final class MainActivity extends FlutterActivity {
   }
 
   @Override
-  public final Engine provideFlutterEngine(Context context) {
+  public final FlutterEngine provideFlutterEngine(Context context) {
     // Null means no cached engine. The flag lets onCreate skip deep-link routing in that case.
-    Engine engine = EngineCache.getInstance().engines.get("jotbook_main_engine");
+    FlutterEngine engine = FlutterEngineCache.getInstance().get("jotbook_main_engine");
     hasCachedEngine = engine != null;
     return engine;
   }
@@ -60,7 +60,7 @@ public final class MainActivity extends FlutterActivity {
     }
 
     // Widget deep links are pushed to the cached engine's router.
-    Engine flutterEngine = getFlutterEngine();
+    FlutterEngine flutterEngine = getFlutterEngine();
     if (flutterEngine != null) {
       NavigationChannel channel = flutterEngine.navigationChannel;
       if (channel != null) {

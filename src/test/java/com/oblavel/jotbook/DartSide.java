@@ -7,8 +7,8 @@ import android.os.Looper;
 import app.widget.JotbookWidgetsPlugin;
 import app.widget.PendingCallbacks;
 
-import engine.Engine;
-import engine.EngineCache;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,21 +24,21 @@ public final class DartSide {
     public Object value;
   }
 
-  public final Engine engine;
+  public final FlutterEngine engine;
 
-  public DartSide(Engine engine) {
+  public DartSide(FlutterEngine engine) {
     this.engine = engine;
   }
 
   /** The engine that the app cached as jotbook_main_engine. */
   public static DartSide main() {
-    return new DartSide(EngineCache.getInstance().engines.get("jotbook_main_engine"));
+    return new DartSide(FlutterEngineCache.getInstance().get("jotbook_main_engine"));
   }
 
   /** Forgets the process-wide engine state that a test left behind. */
   public static void reset() {
-    EngineCache.getInstance().engines.clear();
-    Engine.dartMain = null;
+    FlutterEngineCache.getInstance().clear();
+    FlutterEngine.dartMain = null;
     synchronized (PendingCallbacks.lock) {
       PendingCallbacks.ready = false;
       PendingCallbacks.pendingResult = null;

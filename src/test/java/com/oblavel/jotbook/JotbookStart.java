@@ -21,7 +21,7 @@ import app.widget.JotbookWidgetsPlugin;
 
 import com.oblavel.jotbook.widgets.WidgetPreviewActivity;
 
-import engine.Engine;
+import io.flutter.embedding.engine.FlutterEngine;
 
 import java.io.File;
 import java.io.InputStream;
@@ -82,7 +82,7 @@ public class JotbookStart {
       System.out.println("Start: created jotbook.sqlite with " + statements.size() + " statements of " + data);
     }
     // -Ddart=off: no Dart side answers (nothing listens on the channels or calls flutterReady).
-    Engine.dartMain = "off".equals(System.getProperty("dart")) ? null : engine -> {
+    FlutterEngine.dartMain = "off".equals(System.getProperty("dart")) ? null : engine -> {
       DartSide dart = new DartSide(engine);
       System.out.println("Dart: main() runs on the engine");
       new mb.o(engine.dartExecutor.peer, "flutter/navigation").b((call, result) -> {

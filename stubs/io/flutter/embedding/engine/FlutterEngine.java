@@ -3,15 +3,17 @@
 // navigation channel and the plugin registry. Running the Dart entrypoint runs dartMain, the Dart
 // side's part that whoever drives the app (the start command, a test) sets; a headless engine is the
 // same class.
-package engine;
+package io.flutter.embedding.engine;
+
+import io.flutter.embedding.engine.plugins.PluginRegistry;
 
 import android.content.Context;
 
 import java.util.function.Consumer;
 
-public final class Engine {
+public final class FlutterEngine {
     /** What the Dart entrypoint does on an engine; null: nothing answers on the Dart end. */
-    public static volatile Consumer<Engine> dartMain;
+    public static volatile Consumer<FlutterEngine> dartMain;
 
     public final Context context;
     public final z6.a_2 dartExecutor;
@@ -20,7 +22,7 @@ public final class Engine {
     private final PluginRegistry plugins;
     private boolean executingDart;
 
-    public Engine(Context context) {
+    public FlutterEngine(Context context) {
         this.context = context.getApplicationContext();
         this.dartExecutor = new z6.a_2();
         this.navigationChannel = new io.flutter.embedding.engine.systemchannels.NavigationChannel(dartExecutor);
@@ -42,7 +44,7 @@ public final class Engine {
             return;
         }
         executingDart = true;
-        Consumer<Engine> main = dartMain;
+        Consumer<FlutterEngine> main = dartMain;
         if (main != null) {
             main.accept(this);
         }

@@ -1,7 +1,9 @@
-// Stand-in for the Flutter engine's plugin registry (Flutter embedding, not served): add attaches a
+// Stand-in for io.flutter.embedding.engine.plugins.PluginRegistry (Flutter embedding, not served): add attaches a
 // plugin with a binding of the engine's context and messenger, once per plugin class; removeAll
 // detaches them all.
-package engine;
+package io.flutter.embedding.engine.plugins;
+
+import io.flutter.embedding.engine.FlutterEngine;
 
 import android.util.Log;
 
@@ -9,10 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class PluginRegistry {
-    private final Engine engine;
+    private final FlutterEngine engine;
     private final Map<Class<?>, ib.b_2> plugins = new LinkedHashMap<>();
 
-    PluginRegistry(Engine engine) {
+    public PluginRegistry(FlutterEngine engine) {
         this.engine = engine;
     }
 
