@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public class d_2 {
     public CoroutineScope a;
-    public nc.a_2 b;
+    public kotlin.jvm.functions.Function0 b;
     public final Object d = new Object();
     public long p;
     public int g = 60;

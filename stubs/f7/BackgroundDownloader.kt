@@ -211,11 +211,7 @@ object r2_2 {
 @Suppress("UNCHECKED_CAST")
 class e0_2(@JvmField val a: c3_2, @JvmField val b: String, @JvmField val c: Any?, fallback: Function1<Nothing, Any?>?) {
     /** The fallback, called with the caller's continuation when the post fails. */
-    @JvmField val d: nc.l_2<Any?, Any?>? = when (fallback) {
-        null -> null
-        is nc.l_2<*, *> -> fallback as nc.l_2<Any?, Any?>
-        else -> nc.l_2<Any?, Any?> { (fallback as (Any?) -> Any?)(it) }
-    }
+    @JvmField val d: Function1<Any?, Any?>? = fallback as Function1<Any?, Any?>?
 }
 
 /** The worker running one task. */
@@ -332,8 +328,8 @@ object i {
 class g1_2(private val deferred: zc.p_2, private val kind: Int)
 
 /** Callback run when a chunk's enqueue post fails. */
-class l2_2(private val runner: o2_2, private val chunk: s0_2, private val completion: Any?) : nc.l_2<Any?, Any?> {
-    override fun h(continuation: Any?): Any? = downloaderAbsent()
+class l2_2(private val runner: o2_2, private val chunk: s0_2, private val completion: Any?) : Function1<Any?, Any?> {
+    override fun invoke(continuation: Any?): Any? = downloaderAbsent()
 }
 
 // The plugin's method-call lambdas (R8 merged suspend lambdas), handed to withContext.

@@ -41,8 +41,8 @@ class UnregisterNetworkCallback(
     private val connectivityManager: ConnectivityManager,
     private val callback: ConstraintNetworkCallback,
     private val kind: Int,
-) : nc.a_2<Any?> {
-    override fun a(): Any? {
+) : Function0<Any?> {
+    override fun invoke(): Any? {
         if (registered.a) connectivityManager.unregisterNetworkCallback(callback)
         return Unit
     }
@@ -52,13 +52,13 @@ class UnregisterNetworkCallback(
 class SharedNetworkCallback {
     companion object {
         @JvmStatic
-        fun addCallback(connectivityManager: ConnectivityManager, request: NetworkRequest, onState: ConstraintStateCallback): nc.a_2<Any?> =
+        fun addCallback(connectivityManager: ConnectivityManager, request: NetworkRequest, onState: ConstraintStateCallback): Function0<Any?> =
             workConstraintsAbsent()
     }
 }
 
 /** The awaitClose block that calls the unregister function. */
-class AwaitCloseUnregister(private val kind: Int, private val unregister: nc.a_2<*>)
+class AwaitCloseUnregister(private val kind: Int, private val unregister: Function0<*>)
 
 /** Listener of constraint states. */
 open class ConstraintsListener

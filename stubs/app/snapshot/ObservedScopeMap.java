@@ -12,7 +12,7 @@ public final class ObservedScopeMap extends z_2 {
     public MutableObjectIntMap currentScopeReads;
     public final MutableScatterMap scopeToValues = new MutableScatterMap();
 
-    public ObservedScopeMap(nc.l_2 onChanged) {
+    public ObservedScopeMap(kotlin.jvm.functions.Function1 onChanged) {
         super(onChanged);
     }
 

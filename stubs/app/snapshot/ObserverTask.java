@@ -13,6 +13,6 @@ public final class ObserverTask implements Function0 {
 
     @Override
     public Object invoke() {
-        return task.a();
+        return task.invoke();
     }
 }

@@ -4,11 +4,11 @@
 package app.snapshot;
 
 public class z_2 {
-    public final nc.l_2 a;
+    public final kotlin.jvm.functions.Function1 a;
     public final androidx.collection.MutableScatterSet g = new androidx.collection.MutableScatterSet();
     public int j;
 
-    public z_2(nc.l_2 onChanged) {
+    public z_2(kotlin.jvm.functions.Function1 onChanged) {
         this.a = onChanged;
     }
 }

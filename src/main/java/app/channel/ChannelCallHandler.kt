@@ -895,7 +895,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         } else {
                             val tracking = zc.y_2.t(producer, null, null, TaskSuspendLambda(controller, producer, null, 0), 3)
                             val onState = ConstraintStateCallback(0, tracking, producer)
-                            val unregister: nc.a_2<*>
+                            val unregister: Function0<*>
                             // From API 30, registration goes through SharedNetworkCallback.addCallback. Below
                             // that, the callback is registered here directly.
                             if (Build.VERSION.SDK_INT >= 30) {
@@ -1523,7 +1523,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
             15 -> {
                 val deferred = capture as zc.p_2
                 val request = arg as f7.e0_2
-                val callback: nc.l_2<Any?, Any?>
+                val callback: Function1<Any?, Any?>
                 when (label) {
                     0 -> {
                         k4.a_2.E(result)
@@ -1574,7 +1574,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        callback = receiver as nc.l_2<Any?, Any?>
+                        callback = receiver as Function1<Any?, Any?>
                         k4.a_2.E(result)
                         // false on resume means the post failed, so the fallback below runs.
                         if (result as Boolean) return unit
@@ -1593,7 +1593,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                 // Label 2 marks that the fallback has run. Resuming there finishes the block
                 // without posting again.
                 label = 2
-                if (callback.h(this) != suspended) return unit
+                if (callback.invoke(this) != suspended) return unit
                 return suspended
             }
             16 -> {

@@ -38,7 +38,7 @@ import w2.o0;
  * Each kind expects a specific payload type in the payload field, and a mismatched pair fails with
  * ClassCastException only when a() runs.
  */
-public final class BackgroundTask implements nc.a_2 {
+public final class BackgroundTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
 
@@ -48,7 +48,7 @@ public final class BackgroundTask implements nc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = 0;
         switch (this.kind) {
@@ -69,7 +69,7 @@ public final class BackgroundTask implements nc.a_2 {
                                 for (int index = 0; index < mapCount; index++) {
                                     z_2 scopeMap = (z_2) maps[index];
                                     androidx.collection.MutableScatterSet changed = scopeMap.g;
-                                    nc.l_2 onChanged = scopeMap.a;
+                                    kotlin.jvm.functions.Function1 onChanged = scopeMap.a;
                                     Object[] elements = changed.elements;
                                     long[] metadata = changed.metadata;
                                     int lastGroup = metadata.length - 2;
@@ -94,7 +94,7 @@ public final class BackgroundTask implements nc.a_2 {
                                                     if ((slots & 255) < 128) {
                                                         // Each group covers 8 elements, so group 2, slot 3
                                                         // reads elements[19].
-                                                        onChanged.h(elements[(group << 3) + slot]);
+                                                        onChanged.invoke(elements[(group << 3) + slot]);
                                                     }
                                                     slots >>= 8;
                                                 }
@@ -157,7 +157,7 @@ public final class BackgroundTask implements nc.a_2 {
                 return new d.r_2(host);
             case 6:
                 d3.d_2 clock = (d3.d_2) this.payload;
-                long longValue = ((Number) clock.b.a()).longValue();
+                long longValue = ((Number) clock.b.invoke()).longValue();
                 oc.q_2 elapsed = new oc.q_2();
                 oc.q_2 interval = new oc.q_2();
                 // Both values come from one locked read so they stay consistent. interval is in

@@ -320,8 +320,8 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
         }
         // Queued callbacks are completed with null rather than dropped, so no waiter is left
         // hanging when the engine detaches.
-        for (nc.l_2 callback : (Iterable<nc.l_2>) callbacks) {
-            callback.h(null);
+        for (kotlin.jvm.functions.Function1 callback : (Iterable<kotlin.jvm.functions.Function1>) callbacks) {
+            callback.invoke(null);
         }
 
         a2.r_2 channel_ = this.widgetEvents;

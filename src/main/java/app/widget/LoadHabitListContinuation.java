@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class LoadHabitListContinuation extends fc.c_2 {
     public Integer count;
-    public nc.l_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public Context context;
     public final WidgetRefresher owner;
     public Iterator iterator;

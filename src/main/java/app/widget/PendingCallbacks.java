@@ -25,7 +25,7 @@ public abstract class PendingCallbacks {
             }
         }
         for (final Object element : iterable) {
-            ((nc.l_2) element).h(result);
+            ((kotlin.jvm.functions.Function1) element).invoke(result);
         }
     }
 }

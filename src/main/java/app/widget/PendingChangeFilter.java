@@ -6,7 +6,7 @@ import java.util.Map;
  * Pending widget change filter used by WidgetRenderer: keeps the changes of the given type
  * (setHabitValue for the habit board, setTaskCompletion for the log list).
  */
-public final class PendingChangeFilter implements nc.l_2 {
+public final class PendingChangeFilter implements kotlin.jvm.functions.Function1 {
     public final String type;
 
     public PendingChangeFilter(String type) {
@@ -14,7 +14,7 @@ public final class PendingChangeFilter implements nc.l_2 {
     }
 
     @Override
-    public final Object h(Object change) {
+    public final Object invoke(Object change) {
         return oc.i.a(((Map) change).get("type"), type);
     }
 }

@@ -80,8 +80,8 @@ object WidgetBridge {
   // Queues a waiter in PendingCallbacks, which hands it the actions channel once the plugin is
   // attached and Dart is ready (at once when both already hold), or null when the plugin detaches.
   private suspend fun awaitActionsChannel(): EngineChannel? = suspendCancellableCoroutine { cont ->
-    val waiter = object : nc.l_2<Any?, Any?> {
-      override fun h(p1: Any?): Any? {
+    val waiter = object : Function1<Any?, Any?> {
+      override fun invoke(p1: Any?): Any? {
         cont.resumeWith(Result.success(p1 as EngineChannel?))
         return Unit
       }

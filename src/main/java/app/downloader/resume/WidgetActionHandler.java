@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Holds two bodies chosen by label. The three fields mean different things per label.
  */
-public final class WidgetActionHandler implements nc.l_2 {
+public final class WidgetActionHandler implements kotlin.jvm.functions.Function1 {
     public final Object subject;
     public final Object config;
     public final Object extra;
@@ -40,7 +40,7 @@ public final class WidgetActionHandler implements nc.l_2 {
     }
 
     @Override
-    public final Object h(Object messageLite) {
+    public final Object invoke(Object messageLite) {
         Object thisSubject = this.subject;
         Object thisConfig = this.config;
         Object lambdaReceiver = this.extra;
