@@ -2,10 +2,10 @@
 // elements.
 package contexts;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 public interface Context {
-    Object fold(Object initial, ComposableFunction2 operation);
+    Object fold(Object initial, Function2 operation);
 
     Element get(ContextKey key);
 

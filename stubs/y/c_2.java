@@ -3,7 +3,7 @@
 package y;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c_2 implements nc.p_2, nc.q_2 {
+public final class c_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final int a;
     public final boolean b;
     public final Object c;
@@ -15,12 +15,12 @@ public final class c_2 implements nc.p_2, nc.q_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        return ((nc.p_2) c).g(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) c).invoke(composer, changed);
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
-        return ((nc.q_2) c).e(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) c).invoke(scope, composer, changed);
     }
 }

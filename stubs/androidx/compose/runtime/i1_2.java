@@ -3,5 +3,5 @@
 package androidx.compose.runtime;
 
 public final class i1_2 {
-    public nc.p_2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

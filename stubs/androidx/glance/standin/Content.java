@@ -10,10 +10,10 @@ public final class Content {
     }
 
     public static void run(Object content, Object scope, m_2 composer) {
-        ((nc.q_2) content).e(scope, composer, 0);
+        ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
     }
 
     public static void run(Object content, m_2 composer) {
-        ((nc.p_2) content).g(composer, 0);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
 }

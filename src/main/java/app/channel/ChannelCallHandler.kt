@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * [label] is the point at which the body resumes.
  */
 @Suppress("UNCHECKED_CAST")
-class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
+class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
     /**
      * kind selects which body n() runs and how l() copies the captured values. receiver, arg and
      * capture mean different things per kind, and receiver and arg are also reused to keep locals
@@ -47,7 +47,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
     constructor(
         scope: ed.d_2,
         pendingResult: BroadcastReceiver.PendingResult,
-        block: nc.p_2<Any?, Any?, Any?>,
+        block: Function2<Any?, Any?, Any?>,
         completion: dc.c_2<Any?>?
     ) : super(2, completion) {
         kind = 23
@@ -105,7 +105,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
      * Kind 24: runs block and hands the outcome to completer.
      */
     constructor(
-        block: nc.p_2<Any?, Any?, Any?>,
+        block: Function2<Any?, Any?, Any?>,
         completer: k1.h_2,
         completion: dc.c_2<Any?>?
     ) : super(2, completion) {
@@ -119,7 +119,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
      */
     constructor(
         deferred: zc.p_2,
-        block: nc.p_2<Any?, Any?, Any?>,
+        block: Function2<Any?, Any?, Any?>,
         completion: dc.c_2<Any?>?
     ) : super(2, completion) {
         kind = 21
@@ -432,7 +432,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                 val scope = receiver as zc.w_2
                 val ack = zc.y_2.b()
                 val state = store.h.b()
-                val message = i2.i0_2(capture as nc.p_2<Any?, Any?, Any?>, ack, state, scope.a())
+                val message = i2.i0_2(capture as Function2<Any?, Any?, Any?>, ack, state, scope.a())
                 val actor = store.l
                 val sent = (actor.d as bd.e_2).o(message)
                 // A closed channel rethrows its close cause, or ClosedSendChannelException when it
@@ -599,7 +599,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                 outcome = try {
                     receiver = deferred
                     label = 1
-                    val out = (block as nc.p_2<Any?, Any?, Any?>).g(scope, this)
+                    val out = (block as Function2<Any?, Any?, Any?>).invoke(scope, this)
                     val suspended = ec.a_2.COROUTINE_SUSPENDED
                     if (out == suspended) return suspended
                     out
@@ -663,7 +663,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
             0 -> {
                 k4.a_2.E(result)
                 try {
-                    val block = l2.i(capture as nc.p_2<Any?, Any?, Any?>, null, 1)
+                    val block = l2.i(capture as Function2<Any?, Any?, Any?>, null, 1)
                     label = 1
                     val out = zc.y_2.h(block, this)
                     val suspended = ec.a_2.COROUTINE_SUSPENDED
@@ -721,7 +721,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                 failure = try {
                     val block = arg
                     label = 1
-                    val value = (block as nc.p_2<Any?, Any?, Any?>).g(scope, this)
+                    val value = (block as Function2<Any?, Any?, Any?>).invoke(scope, this)
                     val suspended = ec.a_2.COROUTINE_SUSPENDED
                     if (value == suspended) return suspended
                     completer.a(value)
@@ -763,7 +763,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
      * Each call runs on a fresh copy made by l(). The shown instance only holds the captured
      * values.
      */
-    override fun g(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         return (l(completion as dc.c_2<Any?>, value) as ChannelCallHandler).n(Unit)
     }
 
@@ -851,7 +851,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
             21 -> {
                 val block = ChannelCallHandler(
                     arg as zc.p_2,
-                    capture as nc.p_2<Any?, Any?, Any?>,
+                    capture as Function2<Any?, Any?, Any?>,
                     completion
                 )
                 block.receiver = value
@@ -861,12 +861,12 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
             23 -> return ChannelCallHandler(
                 receiver as ed.d_2,
                 arg as BroadcastReceiver.PendingResult,
-                capture as nc.p_2<Any?, Any?, Any?>,
+                capture as Function2<Any?, Any?, Any?>,
                 completion
             )
             24 -> {
                 val block = ChannelCallHandler(
-                    arg as nc.p_2<Any?, Any?, Any?>,
+                    arg as Function2<Any?, Any?, Any?>,
                     capture as k1.h_2,
                     completion
                 )
@@ -1044,7 +1044,7 @@ class ChannelCallHandler : fc.i, nc.p_2<Any?, Any?, Any?> {
                         val scope = receiver as zc.w_2
                         jobRef = AtomicReference(null)
                         val block = androidx.compose.runtime.l1_2(
-                            arg as nc.p_2<Any?, Any?, Any?>,
+                            arg as Function2<Any?, Any?, Any?>,
                             capture as b2.b_2,
                             scope,
                             jobRef,

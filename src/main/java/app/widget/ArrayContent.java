@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Draws a list section from the stored context, array, object and text.
  */
-public final class ArrayContent implements nc.p_2 {
+public final class ArrayContent implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final JSONArray array;
     public final int kind;
@@ -24,7 +24,7 @@ public final class ArrayContent implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every kind, listed or not, ends in the same habitDayDetail call with identical arguments,
         // so kind has no visible effect here.
         switch (this.kind) {

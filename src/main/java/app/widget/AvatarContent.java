@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Icon content. Kinds 0 and 1 draw habitWeekCells, and other kinds draw a "+" glyph or a bitmap.
  */
-public final class AvatarContent implements nc.p_2 {
+public final class AvatarContent implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final float iconSize;
     public final int kind;
@@ -25,7 +25,7 @@ public final class AvatarContent implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;

@@ -5,7 +5,7 @@ import com.oblavel.jotbook.R;
 /**
  * A badge with a number and a label. expanded switches to a row drawn by DayLabelContent.
  */
-public final class BadgeContent implements nc.q_2 {
+public final class BadgeContent implements kotlin.jvm.functions.Function3 {
     public final boolean empty;
     public final boolean expanded;
     public final String label;
@@ -19,7 +19,7 @@ public final class BadgeContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         b3.i columnScope = (b3.i) obj;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         ((Number) obj3).intValue();

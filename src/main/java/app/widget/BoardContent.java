@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Thin wrapper that renders a board. Both variants make the same call, so variant changes nothing
  * here.
  */
-public final class BoardContent implements nc.p_2 {
+public final class BoardContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Context context;
     public final JSONObject data;
@@ -27,7 +27,7 @@ public final class BoardContent implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerObject;
         ((Integer) changedObject).getClass();
         switch (this.variant) {

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Two-line date cell with the weekday above the day of month. Kind 0 reads "date", and every other
  * kind reads "title".
  */
-public final class DateTextContent implements nc.q_2 {
+public final class DateTextContent implements kotlin.jvm.functions.Function3 {
     public final boolean highlighted;
     public final int kind;
     public final WidgetStrings model;
@@ -28,7 +28,7 @@ public final class DateTextContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 b3.i columnScope = (b3.i) obj;

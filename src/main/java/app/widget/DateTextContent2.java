@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * WidgetRenderer.habitProgressButton. The date field holds a WidgetStrings for kind 0 and a Context for kind
  * 1. Each constructor sets the matching kind, so the casts hold.
  */
-public final class DateTextContent2 implements nc.p_2 {
+public final class DateTextContent2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object date;
     public final JSONObject habit;
@@ -28,7 +28,7 @@ public final class DateTextContent2 implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean due = this.due;

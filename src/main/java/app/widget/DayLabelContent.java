@@ -5,7 +5,7 @@ import com.oblavel.jotbook.R;
 /**
  * Day cell: an optional large day number, then the label, which is always drawn.
  */
-public final class DayLabelContent implements nc.q_2 {
+public final class DayLabelContent implements kotlin.jvm.functions.Function3 {
     public final int day;
     public final boolean highlighted;
     public final String label;
@@ -17,7 +17,7 @@ public final class DayLabelContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         b3.s_2 rowScope = (b3.s_2) obj;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         ((Number) obj3).intValue();

@@ -5,9 +5,9 @@ import com.oblavel.jotbook.R;
 /**
  * Draws two children in order: one sized with N(27) and no colour, then the tinted line.
  */
-public final class DividerComposable implements nc.q_2 {
+public final class DividerComposable implements kotlin.jvm.functions.Function3 {
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         b3.s_2 scope = (b3.s_2) scopeArg;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();

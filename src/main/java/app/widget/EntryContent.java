@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * its WidgetSession, and kind 2 uses a fixed type string. type holds a WidgetSession for kinds 0
  * and 1 and a String for kind 2.
  */
-public final class EntryContent implements nc.p_2 {
+public final class EntryContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Context context;
     public final JSONObject entry;
@@ -26,7 +26,7 @@ public final class EntryContent implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         if (kind == 0) {
             WidgetSession session = (WidgetSession) this.type;

@@ -6,13 +6,13 @@ import android.graphics.Bitmap;
 import org.json.JSONObject;
 
 import core.Unit;
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One entryList row: a box with the entry's glyph, then a row holding the entry's text, using only
  * the values captured at construction.
  */
-public final class EntryRowContent implements ComposeLambda3 {
+public final class EntryRowContent implements Function3 {
     public final boolean $compact;
     public final v2.a_2 $background;
     public final JSONObject $item;

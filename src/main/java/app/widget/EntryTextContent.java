@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Renders one item row: the title, an optional subtitle and an optional thumbnail read from app
  * storage.
  */
-public final class EntryTextContent implements nc.q_2 {
+public final class EntryTextContent implements kotlin.jvm.functions.Function3 {
 
     public final JSONObject item;
     public final boolean completed;
@@ -33,7 +33,7 @@ public final class EntryTextContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         b3.s_2 rowScope = (b3.s_2) scope;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changed).getClass();

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Habit-board block: the title text, an optional caption, and an optional footer.
  */
-public final class HabitBoardContent implements nc.q_2 {
+public final class HabitBoardContent implements kotlin.jvm.functions.Function3 {
     public final String kind;
     public final Context context;
     public final String link;
@@ -33,7 +33,7 @@ public final class HabitBoardContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerObject;
         ((Integer) changedObject).getClass();
         ((b3.s_2) scopeObject).getClass();

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Habit list body. With shortList, at most three rows are drawn via habitTodayButton. Otherwise
  * the first item is also drawn as a header, highlighted or plain, above a row for every item.
  */
-public final class HabitBoardListContent implements nc.q_2 {
+public final class HabitBoardListContent implements kotlin.jvm.functions.Function3 {
     public final boolean shortList;
     public final JSONArray items;
     public final boolean highlight;
@@ -29,7 +29,7 @@ public final class HabitBoardListContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
             // The header needs at least one item. An empty array draws neither a header nor any

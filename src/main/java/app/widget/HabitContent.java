@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Row content for one habit: its title, then a weekly or daily view, chosen by the "repeats"
  * field.
  */
-public final class HabitContent implements nc.q_2 {
+public final class HabitContent implements kotlin.jvm.functions.Function3 {
     public final JSONObject habit;
     public final boolean compact;
     public final float titleWidth;
@@ -24,7 +24,7 @@ public final class HabitContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         b3.s_2 rowScope = (b3.s_2) scopeObject;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerObject;
         ((Integer) changedObject).getClass();

@@ -1,7 +1,7 @@
 package app.widget;
 
 import androidx.compose.runtime.m_2;
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import checks.NullSafe;
@@ -11,7 +11,7 @@ import core.Unit;
  * Lays out one cell per entry of days inside a row. The variant picks the cell kind and is fixed
  * at construction.
  */
-public final class HabitDaysContent implements ComposeLambda3 {
+public final class HabitDaysContent implements Function3 {
     public final int variant;
     public final float gap;
     public final JSONArray days;
@@ -29,7 +29,7 @@ public final class HabitDaysContent implements ComposeLambda3 {
         this.widgetStrings = widgetStrings;
     }
 
-    @Override // functions.ComposeLambda3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         b3.s_2 RowScopeComposable = (b3.s_2) obj;

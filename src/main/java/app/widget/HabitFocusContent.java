@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.m_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 import checks.NullSafe;
 import core.Unit;
 
@@ -13,7 +13,7 @@ import core.Unit;
  * Picks the column body by family: "compact", "expanded", or any other string for the standard
  * layout.
  */
-public final class HabitFocusContent implements ComposeLambda3 {
+public final class HabitFocusContent implements Function3 {
     public final String family;
     public final Context context;
     public final JSONArray days;
@@ -30,7 +30,7 @@ public final class HabitFocusContent implements ComposeLambda3 {
         this.widgetStrings = widgetStrings;
     }
 
-    @Override // functions.ComposeLambda3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         b3.i ColumnScopeComposable = (b3.i) obj;
         m_2 composer = (m_2) obj2;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Delegates to WidgetRenderer. Kind 0 draws simpleFrame and any other kind draws listFrame, both
  * with the same habit, date, id, metric and unit.
  */
-public final class HabitHeaderContent implements nc.p_2 {
+public final class HabitHeaderContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Context context;
     public final JSONObject habit;
@@ -32,7 +32,7 @@ public final class HabitHeaderContent implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (this.kind != 0) {
             androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
             int changed = androidx.compose.runtime.c_2.n(1);

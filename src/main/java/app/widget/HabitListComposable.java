@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Lists up to seven days and marks the one whose title equals selectedTitle.
  */
-public final class HabitListComposable implements nc.q_2 {
+public final class HabitListComposable implements kotlin.jvm.functions.Function3 {
     public final JSONArray days;
     public final String selectedTitle;
     public final WidgetStrings strings;
@@ -18,7 +18,7 @@ public final class HabitListComposable implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         b3.s_2 scope = (b3.s_2) scopeArg;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out up to three habit entries. Kind 0 builds the rows, kind 1 draws the first entry, and
  * any other kind draws the second entry and, if present, the third. Kinds 0 and 1 need at least
  * one entry, and the others need at least two.
  */
-public final class HabitListContent implements ComposeLambda3 {
+public final class HabitListContent implements Function3 {
     public final int kind;
     public final ArrayList entries;
     public final Context context;

@@ -5,7 +5,7 @@ import com.oblavel.jotbook.R;
 /**
  * Title and optional subtitle for one habit. highlighted switches the title to the brand colour.
  */
-public final class HabitTextContent implements nc.q_2 {
+public final class HabitTextContent implements kotlin.jvm.functions.Function3 {
     public final String title;
     public final boolean highlighted;
     public final String sizeMode;
@@ -21,7 +21,7 @@ public final class HabitTextContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerObject;
         ((Integer) changedObject).getClass();
         ((b3.i) scopeObject).getClass();

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * One habit row. It shows a tappable title and, only when active, either a tappable icon or a
  * button that sets the habit value.
  */
-public final class HabitTodayContent implements nc.q_2 {
+public final class HabitTodayContent implements kotlin.jvm.functions.Function3 {
     public final JSONObject habit;
     public final boolean due;
     public final Context context;
@@ -36,7 +36,7 @@ public final class HabitTodayContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         JSONObject habit = this.habit;
         String title = habit.optString("title");

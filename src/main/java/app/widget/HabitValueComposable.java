@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Draws one day's progress image for a habit. The tap action depends on the day's date and on
  * whether the habit's metric is duration.
  */
-public final class HabitValueComposable implements nc.p_2 {
+public final class HabitValueComposable implements kotlin.jvm.functions.Function2 {
     public final boolean show;
     public final JSONObject day;
     public final Context context;
@@ -29,7 +29,7 @@ public final class HabitValueComposable implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // Emits nothing when the changed bits report no change and the composer allows skipping.

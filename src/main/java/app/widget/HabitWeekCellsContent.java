@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import compare.Equality;
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a habit's day cells. Kind 0 draws one tappable cell per due-date entry, kind 1 draws
@@ -21,7 +21,7 @@ import functions.ComposeLambda3;
  * kinds 0 and 1 and a JSONObject for kind 2. Each constructor fixes kind together with the
  * matching data type, which keeps the casts below valid.
  */
-public final class HabitWeekCellsContent implements ComposeLambda3 {
+public final class HabitWeekCellsContent implements Function3 {
     public final int kind;
     public final Context context;
     public final JSONObject item;

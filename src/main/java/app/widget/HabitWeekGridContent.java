@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Habit block: the list header, a gap of 10, then either the weekly view or rows.
  */
-public final class HabitWeekGridContent implements nc.q_2 {
+public final class HabitWeekGridContent implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final WidgetStrings strings;
     public final JSONArray array;
@@ -24,7 +24,7 @@ public final class HabitWeekGridContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         b3.i columnScope = (b3.i) obj;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         ((Number) obj3).intValue();

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Renders one list entry. kind picks the layout, and weight and item pass through unchanged.
  */
-public final class ListItemContent implements nc.p_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float weight;
     public final WidgetStrings item;
@@ -19,7 +19,7 @@ public final class ListItemContent implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 and any unlisted value draw habitWeekLine, while kinds 1 and 2 draw habitWeekStrip. A new
         // kind without its own case falls back to the row layout.
         switch (this.kind) {

@@ -4,7 +4,7 @@ package app.widget;
  * Restart lambda of WidgetRenderer.mutedLabel: redraws the captured text with the captured changed
  * flags.
  */
-public final class MutedLabelContent implements nc.p_2 {
+public final class MutedLabelContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final Object text;
 
@@ -14,7 +14,7 @@ public final class MutedLabelContent implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         WidgetRenderer.mutedLabel((String) text, (androidx.compose.runtime.m_2) composer,
                 androidx.compose.runtime.c_2.n(changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * habitBoard, 2 habitTodayButton, 3, 5 and 6 habitFocus, 4 habitProgressRing, 7 to 9 renderEntries,
  * and any other value renderEntry.
  */
-public final class RenderRestart implements nc.p_2 {
+public final class RenderRestart implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Context context;
     public final JSONObject item;
@@ -25,7 +25,7 @@ public final class RenderRestart implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         JSONObject jSONObject = this.item;

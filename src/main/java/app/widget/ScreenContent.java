@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * One class with three layouts. Each constructor fixes kind and the runtime types of payload and
  * extra that e() casts back.
  */
-public final class ScreenContent implements nc.q_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     public final Object extra;
     public final int kind;
     public final Object payload;
@@ -28,7 +28,7 @@ public final class ScreenContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // If payload or extra has the wrong type for the kind, the cast throws ClassCastException,
         // so the constructor used must match the kind.
         switch (this.kind) {

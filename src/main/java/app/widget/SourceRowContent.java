@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Row content: the row's modifier combined with a launch intent for sourceKey, a badge, and an
  * optional subtitle label.
  */
-public final class SourceRowContent implements functions.ComposeLambda3 {
+public final class SourceRowContent implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final String sourceKey;
     public final String subtitle;

@@ -23,7 +23,7 @@ import downloader.ErrorType;
 import downloader.StitchError;
 import downloader.TaskResult;
 import files.FileEntry;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import logging.Logger;
 import model.WorkItem;
@@ -48,7 +48,7 @@ import okio.Okio;
  * One suspend lambda class that runs one of eight bodies chosen by classId; target is the captured
  * object, and its type depends on classId.
  */
-public final class TaskLambda extends SuspendLambda implements ComposableFunction2 {
+public final class TaskLambda extends SuspendLambda implements Function2 {
     // Selects which of the merged lambda bodies this instance runs
     public final int classId;
     public final Object target;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Draws the item's bitmap at the given size, passing the item's title along with it. Variant 0
  * requires a non-null bitmap. Other variants draw nothing when the bitmap is null.
  */
-public final class TitleImageContent implements nc.p_2 {
+public final class TitleImageContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Bitmap bitmap;
     public final JSONObject item;
@@ -22,7 +22,7 @@ public final class TitleImageContent implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;

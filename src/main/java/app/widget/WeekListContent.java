@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Week list: weekday labels, a gap of 6, then count rows, each drawn by
  * WidgetRowComposable with its row index.
  */
-public final class WeekListContent implements nc.q_2 {
+public final class WeekListContent implements kotlin.jvm.functions.Function3 {
     public final JSONArray array;
     public final Context context;
     public final int count;
@@ -29,7 +29,7 @@ public final class WeekListContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         b3.i columnScope = (b3.i) obj;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         ((Number) obj3).intValue();

@@ -6,9 +6,9 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import core.Unit;
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 
-public final class WeekdayLabels implements ComposeLambda3 {
+public final class WeekdayLabels implements Function3 {
     public final int $firstDayOfWeek;
     public final WidgetStrings $fmt;
 

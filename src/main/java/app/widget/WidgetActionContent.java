@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Captures the arguments of one WidgetRenderer call so it can be invoked later, with kind choosing which
  * call.
  */
-public final class WidgetActionContent implements nc.p_2 {
+public final class WidgetActionContent implements kotlin.jvm.functions.Function2 {
 
     // Selects the composable to re-invoke: 0 and 1 take a JSON array, anything else a JSON object.
     public final int kind;
@@ -46,7 +46,7 @@ public final class WidgetActionContent implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 JSONArray tabs = (JSONArray) this.payload;

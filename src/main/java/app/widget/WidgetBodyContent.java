@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Reruns circleButton with the arguments captured at construction.
  */
-public final class WidgetBodyContent implements nc.p_2 {
+public final class WidgetBodyContent implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final String label;
     public final float size;
@@ -25,7 +25,7 @@ public final class WidgetBodyContent implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj;
         // Bit 0 is forced on before the flags are passed on. For example, changed 4 becomes 5.
         // defaults is passed as captured.

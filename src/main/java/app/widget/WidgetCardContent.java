@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * card, chart card or habit-board block is drawn, in that order of precedence. The lower body
  * follows only when none of the three cards is set.
  */
-public final class WidgetCardContent implements nc.q_2 {
+public final class WidgetCardContent implements kotlin.jvm.functions.Function3 {
     public final boolean listOnly;
     public final JSONObject data;
     public final String status;
@@ -49,7 +49,7 @@ public final class WidgetCardContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerObject;
         ((Integer) changedObject).getClass();
         ((b3.i) scopeObject).getClass();

@@ -8,12 +8,12 @@ import com.google.android.gms.internal.play_billing.o1_2;
 
 import org.json.JSONObject;
 
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Widget body: a column built from ScreenContent, followed by either a message or the data view.
  */
-public final class WidgetContent implements ComposeLambda3 {
+public final class WidgetContent implements Function3 {
     
     public final JSONObject data;
     public final String state;

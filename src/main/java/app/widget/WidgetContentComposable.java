@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * One row: a label column built from the header fields, then a body column built from body,
  * bodyText and strings.
  */
-public final class WidgetContentComposable implements nc.q_2 {
+public final class WidgetContentComposable implements kotlin.jvm.functions.Function3 {
     public final String headerTitle;
     public final Context context;
     public final JSONObject header;
@@ -34,7 +34,7 @@ public final class WidgetContentComposable implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         b3.s_2 scope = (b3.s_2) scopeArg;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Passes its stored fields to WidgetRenderer.compactFrame unchanged.
  */
-public final class WidgetHeader implements nc.p_2 {
+public final class WidgetHeader implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final JSONObject data;
     public final String dateText;
@@ -31,7 +31,7 @@ public final class WidgetHeader implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         var composer = (m_2) composerArg;
         var flags = androidx.compose.runtime.c_2.n(1);
         // Argument order follows WidgetRenderer.compactFrame: date and time, then the labels, then flag.

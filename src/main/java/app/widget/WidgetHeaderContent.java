@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * optional subtitle String. Any other variant reads first as a Context and second as an icon
  * JSONObject.
  */
-public final class WidgetHeaderContent implements nc.q_2 {
+public final class WidgetHeaderContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -24,7 +24,7 @@ public final class WidgetHeaderContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.second;

@@ -15,7 +15,7 @@ import checks.NullSafe;
  * Icon for one habit day entry. It draws nothing unless isReady is set and a bitmap could be
  * rendered.
  */
-public final class WidgetIcon implements nc.p_2 {
+public final class WidgetIcon implements kotlin.jvm.functions.Function2 {
     public final boolean isReady;
     public final JSONObject entry;
     public final Context context;
@@ -30,7 +30,7 @@ public final class WidgetIcon implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         var composer = (m_2) composerArg;
         int $changed = ((Integer) changedArg).intValue();
         int dirty;

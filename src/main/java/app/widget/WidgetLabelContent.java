@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Column content for a labelled widget: an optional header icon, an optional count, then the
  * label. Tapping the count or the label opens the same link.
  */
-public final class WidgetLabelContent implements nc.q_2 {
+public final class WidgetLabelContent implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final JSONObject data;
     public final String label;
@@ -30,7 +30,7 @@ public final class WidgetLabelContent implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         b3.i columnScope = (b3.i) obj;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) obj2;
         ((Number) obj3).intValue();

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Two forms share one class: variant 0 renders a preview from a Context, and variant 1 draws a
  * Bitmap. source holds whichever was passed.
  */
-public final class WidgetPreviewContent2 implements nc.p_2 {
+public final class WidgetPreviewContent2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object source;
     public final JSONObject data;
@@ -28,7 +28,7 @@ public final class WidgetPreviewContent2 implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerObject;
         ((Integer) changedObject).getClass();
         switch (this.variant) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Lays out one row of seven cells taken from a flat cells array.
  */
-public final class WidgetRowComposable implements nc.q_2 {
+public final class WidgetRowComposable implements kotlin.jvm.functions.Function3 {
     public final int rowIndex;
     public final JSONArray cells;
     public final Context context;
@@ -24,7 +24,7 @@ public final class WidgetRowComposable implements nc.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         b3.s_2 scope = (b3.s_2) scopeArg;
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerArg;
         ((Integer) changedArg).getClass();

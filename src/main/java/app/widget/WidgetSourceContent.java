@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Composable body that forwards the captured source, options, label, fraction and modifier to
  * WidgetRenderer.habitWeekCell.
  */
-public final class WidgetSourceContent implements nc.p_2 {
+public final class WidgetSourceContent implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final JSONObject sourceJson;
     public final JSONObject optionsJson;
@@ -29,7 +29,7 @@ public final class WidgetSourceContent implements nc.p_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         final int compositionLocalMap;
         // The composer's changed argument is ignored; a fixed value goes to render instead.
         compositionLocalMap = androidx.compose.runtime.c_2.n(24577);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.m_2;
 
 import java.util.List;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import trace.TraceSource;
 
@@ -24,9 +24,9 @@ public final class ComposerContextElement implements TraceSource, contexts.Eleme
 
 
     @Override
-    public final Object fold(Object operation, ComposableFunction2 composableFunction2) {
+    public final Object fold(Object initial, Function2 operation) {
         // This is a single element, so the operation runs exactly once, with this element.
-        return composableFunction2.invoke(operation, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

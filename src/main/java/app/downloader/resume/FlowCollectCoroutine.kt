@@ -23,10 +23,10 @@ class FlowCollectCoroutine(
     val timer: b0_2,
     val timeouts: a0_2,
     completion: dc.c_2<Any?>?
-) : fc.i(2,completion), nc.p_2<Any?, Any?, Any?> {
+) : fc.i(2,completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var state:Any? = null
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as FlowCollectCoroutine).n(Unit)
     }
 

@@ -32,7 +32,7 @@ import zc.y_2
 import zc.z0_2
 
 // caseIndex selects which of the coroutine bodies this instance runs
-class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
+class TaskCoroutine : fc.i, Function2<Any?, Any?, Any?> {
 
     /**
      * caseIndex is fixed by the constructor that is used. l() reads it to rebuild the same body,
@@ -149,7 +149,7 @@ class TaskCoroutine : fc.i, nc.p_2<Any?, Any?, Any?> {
      * Each invocation builds a fresh instance through l() and starts it at label 0 with the unit
      * value, so this instance's label and slots are not advanced by g().
      */
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex) {
             0 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(Unit)
             1 -> (l(p2 as dc.c_2<Any?>, p1 as zc.w_2) as TaskCoroutine).n(Unit)

@@ -30,7 +30,7 @@ import w2.y0_2;
  * One class serving many suspend bodies chosen by label: payload holds the captured value, and
  * receiver is set when l builds a fresh instance.
  */
-public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Object, Object> {
+public final class TaskSuspendLambda extends fc.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int label;
     public final Object payload;
 
@@ -64,7 +64,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                 return continuation;
             }
             case 12: {
-                TaskSuspendLambda continuation = new TaskSuspendLambda((nc.p_2) (fc.i) this.payload, completion);
+                TaskSuspendLambda continuation = new TaskSuspendLambda((kotlin.jvm.functions.Function2) (fc.i) this.payload, completion);
                 continuation.receiver = value;
                 return continuation;
             }
@@ -87,7 +87,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
     /**
      * Used only for label 12. The payload is the block that n runs and waits on.
      */
-    public TaskSuspendLambda(nc.p_2 block, dc.c_2 completion) {
+    public TaskSuspendLambda(kotlin.jvm.functions.Function2 block, dc.c_2 completion) {
         super(2, completion);
         this.label = 12;
         this.payload = (fc.i) block;
@@ -107,7 +107,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
     }
 
     @Override
-    public final Object g(Object values, Object c) {
+    public final Object invoke(Object values, Object c) {
         switch (this.label) {
             case 11:
             case 1:
@@ -299,7 +299,7 @@ public final class TaskSuspendLambda extends fc.i implements nc.p_2<Object, Obje
                             kotlinx.coroutines.GlobalScope.INSTANCE,
                             ctx,
                             kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-                            new a5.i(job, (nc.p_2) (fc.i) thisPayload, null));
+                            new a5.i(job, (kotlin.jvm.functions.Function2) (fc.i) thisPayload, null));
 
                     // Each wait is retried after an InterruptedException, so an interrupt never
                     // ends the loop. Once job.U() is true the result comes from job.L().
