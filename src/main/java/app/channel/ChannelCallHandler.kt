@@ -1,5 +1,6 @@
 package app.channel
 
+import kotlin.jvm.internal.Intrinsics
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -148,9 +149,9 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "enqueue" -> {
                             label = 1
                             // Branches that need plugin.g fail with a NullPointerException after
-                            // oc.i.g("defaultScope") when the scope was never set.
+                            // Intrinsics.throwUninitializedPropertyAccessException("defaultScope") when the scope was never set.
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, dd.m_2(null, plugin, call), this)
@@ -166,7 +167,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "getRequireWiFiSetting" -> {
                             label = 12
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, f7.y_2(plugin, null, 0), this)
@@ -182,7 +183,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "enqueueAll" -> {
                             label = 2
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, f7.x_2(null, plugin, call), this)
@@ -193,7 +194,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "updateNotification" -> {
                             label = 8
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, f7.o(call, plugin, null, 10), this)
@@ -223,7 +224,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "cancelTasksWithIds" -> {
                             label = 5
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, f7.k_2(call, plugin, null, 0), this)
@@ -239,7 +240,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "reset" -> {
                             label = 3
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, f7.c0_2(null, plugin, call), this)
@@ -255,7 +256,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "taskForId" -> {
                             label = 7
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, ChannelCallHandler(call, plugin, null, 11), this)
@@ -275,7 +276,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "moveToSharedStorage" -> {
                             label = 9
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, f7.k_2(call, plugin, null, 1), this)
@@ -285,7 +286,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "chunkProgressUpdate" -> {
                             label = 14
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, cd.k_2(call, null, 2), this)
@@ -295,7 +296,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "requireWiFi" -> {
                             label = 11
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, f7.k_2(call, plugin, null, 2), this)
@@ -317,7 +318,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "popProgressUpdates" -> {
                             label = 17
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, f7.y_2(plugin, null, 1), this)
@@ -333,7 +334,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "popStatusUpdates" -> {
                             label = 16
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, f7.y_2(plugin, null, 3), this)
@@ -343,7 +344,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "popResumeData" -> {
                             label = 15
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, f7.y_2(plugin, null, 2), this)
@@ -354,7 +355,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "chunkStatusUpdate" -> {
                             label = 13
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, TaskSuspendLambda(call, null, 8), this)
@@ -384,7 +385,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                         "allTasks" -> {
                             label = 4
                             val scope = plugin.g ?: run {
-                                oc.i.g("defaultScope")
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultScope")
                                 throw NullPointerException()
                             }
                             val out = zc.y_2.E(scope.a, cd.f0_2(null, plugin, call), this)
@@ -1301,7 +1302,7 @@ class ChannelCallHandler : fc.i, Function2<Any?, Any?, Any?> {
                     readLock.lock()
                     try {
                         val context = plugin.c ?: run {
-                            oc.i.g("applicationContext")
+                            Intrinsics.throwUninitializedPropertyAccessException("applicationContext")
                             throw NullPointerException()
                         }
                         val preferences = d2_2.m(context)

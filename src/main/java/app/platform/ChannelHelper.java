@@ -1,5 +1,6 @@
 package app.platform;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -387,7 +388,7 @@ public final class ChannelHelper implements mb.c_2, mb.d_2, o2.q_2, q4.h_2, s9.a
                         int n2 = 0;
                         do {
                             object = items[n2];
-                            if (oc.i.a(((n0.d_2) object).c, modifier)) {
+                            if (Intrinsics.areEqual(((n0.d_2) object).c, modifier)) {
                                 break search;
                             }
                         } while (++n2 < n);

@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -37,7 +38,7 @@ public final class HabitBoardContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.m_2 composer = (androidx.compose.runtime.m_2) composerObject;
         ((Integer) changedObject).getClass();
         ((b3.s_2) scopeObject).getClass();
-        boolean habitBoard = oc.i.a(this.kind, "habitBoard");
+        boolean habitBoard = Intrinsics.areEqual(this.kind, "habitBoard");
         Context context = this.context;
         String subtitle = this.subtitle;
         // Only kind "habitBoard" attaches the launch intent for link; other kinds get the plain
@@ -45,7 +46,7 @@ public final class HabitBoardContent implements kotlin.jvm.functions.Function3 {
         android.support.v4.media.session.f_2.a(habitBoard ? android.support.v4.media.session.f_2.e(b3.s_2.a(), WidgetRenderer.openLinkAction(context, this.link)) : b3.s_2.a(), 0, 0, y.d_2.e(-568801993, new HabitTextContent(this.title, this.highlighted, this.compact, this.sizeMode, subtitle), composer), composer, 3072, 6);
         // The caption shows only when not highlighted, kind is not "habitBoard", and caption is
         // non-null.
-        if (this.highlighted || oc.i.a(this.kind, "habitBoard") || this.caption == null) {
+        if (this.highlighted || Intrinsics.areEqual(this.kind, "habitBoard") || this.caption == null) {
             composer.N(-1402226399);
             composer.n(false);
         } else {

@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.oblavel.jotbook.R;
@@ -36,7 +37,7 @@ public final class HabitContent implements kotlin.jvm.functions.Function3 {
         k4.a_2.c(title, android.support.v4.media.session.f_2.e(com.google.android.gms.internal.auth.m_2.N(this.titleWidth), WidgetRenderer.openLinkAction(this.context, WidgetRenderer.timerOrHabitLink(null, habit, true))), new f3.g_2(new g3.h_2(R.color.jotbook_widget_on_surface), new h1.k_2(r6.b_2.q(13)), null, null, null, 124), 1, composer, 3072, 0);
         // Only the exact value "weekly" takes the weekly view; any other value, or a missing one,
         // uses the plain view.
-        if (oc.i.a(habit.optString("repeats"), "weekly")) {
+        if (Intrinsics.areEqual(habit.optString("repeats"), "weekly")) {
             composer.N(1181554051);
             WidgetRenderer.habitProgressButton(this.context, habit, this.compact, composer, 0);
             composer.n(false);

@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -35,7 +36,7 @@ public final class HabitListComposable implements kotlin.jvm.functions.Function3
             if (day == null) {
                 composer.n(false);
             } else {
-                boolean selected = oc.i.a(day.optString("title"), this.selectedTitle);
+                boolean selected = Intrinsics.areEqual(day.optString("title"), this.selectedTitle);
                 android.support.v4.media.session.f_2.a(b3.s_2.a(), 0, 1, y.d_2.e(-1119334919, new DateTextContent(day, this.strings, selected, 1), composer), composer, 3072, 2);
                 composer.n(false);
             }

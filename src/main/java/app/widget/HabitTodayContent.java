@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -58,7 +59,7 @@ public final class HabitTodayContent implements kotlin.jvm.functions.Function3 {
             // The button is built only when a bitmap exists, the metric check against "duration"
             // does not hold, and today's entry has "due" true. Otherwise the plain icon is drawn,
             // or nothing if the bitmap is null.
-            if (tile == null || oc.i.a(habit.optString("metric"), "duration") || !((JSONObject) this.todayEntry.a).optBoolean("due")) {
+            if (tile == null || Intrinsics.areEqual(habit.optString("metric"), "duration") || !((JSONObject) this.todayEntry.a).optBoolean("due")) {
                 if (tile != null) {
                     composer.N(354886723);
                     u2.f_2 bitmapPainter = new u2.f_2(tile);

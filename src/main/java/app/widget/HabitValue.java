@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Habit value type. id, title, kind, metric, repeats and startDate must be non-null, since equals
  * and hashCode call methods on them. shortTitle, icon, color, unit and endDate may be null.
@@ -49,11 +51,11 @@ public final class HabitValue {
                 return false;
             } else if (!mTitle.equals(other.mTitle)) {
                 return false;
-            } else if (!oc.i.a(mShortTitle, other.mShortTitle)) {
+            } else if (!Intrinsics.areEqual(mShortTitle, other.mShortTitle)) {
                 return false;
-            } else if (!oc.i.a(mIcon, other.mIcon)) {
+            } else if (!Intrinsics.areEqual(mIcon, other.mIcon)) {
                 return false;
-            } else if (!oc.i.a(mColor, other.mColor)) {
+            } else if (!Intrinsics.areEqual(mColor, other.mColor)) {
                 return false;
             } else if (!mKind.equals(other.mKind)) {
                 return false;
@@ -61,7 +63,7 @@ public final class HabitValue {
                 return false;
             } else if (mTarget != other.mTarget) {
                 return false;
-            } else if (!oc.i.a(mUnit, other.mUnit)) {
+            } else if (!Intrinsics.areEqual(mUnit, other.mUnit)) {
                 return false;
             } else if (!mRepeats.equals(other.mRepeats)) {
                 return false;
@@ -71,7 +73,7 @@ public final class HabitValue {
                 return false;
             } else if (!mStartDate.equals(other.mStartDate)) {
                 return false;
-            } else if (!oc.i.a(mEndDate, other.mEndDate)) {
+            } else if (!Intrinsics.areEqual(mEndDate, other.mEndDate)) {
                 return false;
             } else {
                 return true;

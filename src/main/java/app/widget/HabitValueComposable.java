@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -49,13 +50,13 @@ public final class HabitValueComposable implements kotlin.jvm.functions.Function
                 String title = day.optString("title");
                 // Past or current days of non-duration habits get a set-value action;
                 // past days of duration habits open instead.
-                if (title.compareTo(this.today) > 0 || oc.i.a(habit.optString("metric"), "duration")) {
+                if (title.compareTo(this.today) > 0 || Intrinsics.areEqual(habit.optString("metric"), "duration")) {
                     // Future days, and today's duration days, get the image with no action.
                     composer.N(833979928);
                     u2.f_2 image = new u2.f_2(bitmap);
                     float size = this.size;
                     o5.b_2.a(image, null,
-                            day.optString("title").compareTo(this.today) < 0 && oc.i.a(habit.optString("metric"), "duration")
+                            day.optString("title").compareTo(this.today) < 0 && Intrinsics.areEqual(habit.optString("metric"), "duration")
                                     ? android.support.v4.media.session.f_2.e(com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(size), size), WidgetRenderer.openLinkAction(this.context, WidgetRenderer.timerLink(day)))
                                     : com.google.android.gms.internal.auth.m_2.F(com.google.android.gms.internal.auth.m_2.N(size), size),
                             0, composer, 48, 24);

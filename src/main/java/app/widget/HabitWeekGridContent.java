@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import org.json.JSONArray;
@@ -34,7 +35,7 @@ public final class HabitWeekGridContent implements kotlin.jvm.functions.Function
         JSONObject entry = this.metadata;
         // Same split on repeats as ScreenContent kind 1, but the rows here receive 36 (4 * 9) and
         // take the array first.
-        if (oc.i.a(entry.optString("repeats"), "weekly")) {
+        if (Intrinsics.areEqual(entry.optString("repeats"), "weekly")) {
             composer.N(726442403);
             WidgetRenderer.habitProgressRing(this.context, entry, composer, 0);
             composer.n(false);

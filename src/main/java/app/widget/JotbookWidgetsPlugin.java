@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -67,7 +68,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
             if (context != null) {
                 context.unregisterReceiver(configurationReceiver);
             } else {
-                oc.i.g("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         } catch (Throwable t) {
@@ -90,7 +91,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
                 // 4: register as not exported
                 context.registerReceiver(this.configurationReceiver, intentFilter, 4);
             } else {
-                oc.i.g("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         } else {
@@ -98,7 +99,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
             if (context2 != null) {
                 context2.registerReceiver(this.configurationReceiver, intentFilter);
             } else {
-                oc.i.g("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -125,13 +126,13 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
         if (channel != null) {
             channel.b(this);
         } else {
-            oc.i.g("methods");
+            Intrinsics.throwUninitializedPropertyAccessException("methods");
             throw null;
         }
 
         channel = this.widgetActions;
         if (channel == null) {
-            oc.i.g("actions");
+            Intrinsics.throwUninitializedPropertyAccessException("actions");
             throw null;
         }
 
@@ -145,7 +146,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
 
         a2.r_2 channel_ = this.widgetEvents;
         if (channel_ == null) {
-            oc.i.g("events");
+            Intrinsics.throwUninitializedPropertyAccessException("events");
             throw null;
         }
 
@@ -169,7 +170,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
             case "initialize": {
                 Context context = this.context;
                 if (context == null) {
-                    oc.i.g("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -196,7 +197,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
                 WidgetConfigHelper helper = WidgetConfigHelper.INSTANCE;
                 Context context = this.context;
                 if (context == null) {
-                    oc.i.g("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -210,7 +211,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
             case "getConfigurations": {
                 Context context = this.context;
                 if (context == null) {
-                    oc.i.g("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 AppWidgetManager manager = AppWidgetManager.getInstance(context);
@@ -239,7 +240,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
             case "updatePresentation": {
                 Context context = this.context;
                 if (context == null) {
-                    oc.i.g("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 SharedPreferences p = context.getSharedPreferences("jotbook_widgets_presentation", 0);
@@ -297,7 +298,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
         if (channel != null) {
             channel.b(null);
         } else {
-            oc.i.g("methods");
+            Intrinsics.throwUninitializedPropertyAccessException("methods");
             throw null;
         }
 
@@ -305,7 +306,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
         if (channel != null) {
             channel.b(null);
         } else {
-            oc.i.g("actions");
+            Intrinsics.throwUninitializedPropertyAccessException("actions");
             throw null;
         }
 
@@ -326,7 +327,7 @@ public final class JotbookWidgetsPlugin implements ib.b_2, mb.m_2, mb.h_2 {
 
         a2.r_2 channel_ = this.widgetEvents;
         if (channel_ == null) {
-            oc.i.g("events");
+            Intrinsics.throwUninitializedPropertyAccessException("events");
             throw null;
         }
 

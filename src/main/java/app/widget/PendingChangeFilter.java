@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -15,6 +16,6 @@ public final class PendingChangeFilter implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object change) {
-        return oc.i.a(((Map) change).get("type"), type);
+        return Intrinsics.areEqual(((Map) change).get("type"), type);
     }
 }

@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -64,7 +65,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 u2.m_2 modifier2 = u2.m_2.a;
                 // The repeats field chooses between habitProgressRing and a row list built with 56 (7 *
                 // 8). HabitWeekGridContent passes 36 for the same list.
-                if (oc.i.a(next.optString("repeats"), "weekly")) {
+                if (Intrinsics.areEqual(next.optString("repeats"), "weekly")) {
                     composer2.N(-2002356946);
                     WidgetRenderer.habitProgressRing(this.context, next, (androidx.compose.runtime.m_2) composer2, 0);
                     composer2.n(false);

@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -144,15 +145,15 @@ public final class WidgetCardContent implements kotlin.jvm.functions.Function3 {
                 composer.N(-451023023);
                 WidgetRenderer.mutedLabel(strings.empty, composer, 0);
                 composer.n(false);
-            } else if (oc.i.a(kind, "quickCapture")) {
+            } else if (Intrinsics.areEqual(kind, "quickCapture")) {
                 composer.N(-451020620);
                 WidgetViews.renderEntries(context, data, composer, 0);
                 composer.n(false);
-            } else if (oc.i.a(kind, "habitBoard")) {
+            } else if (Intrinsics.areEqual(kind, "habitBoard")) {
                 composer.N(-451018183);
                 WidgetRenderer.habitBoard(context, data, composer, 0);
                 composer.n(false);
-            } else if (oc.i.a(kind, "habitFocus")) {
+            } else if (Intrinsics.areEqual(kind, "habitFocus")) {
                 composer.N(-451015591);
                 WidgetRenderer.habitFocus(context, data, composer, 0);
                 composer.n(false);

@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -79,7 +80,7 @@ public abstract class WidgetRenderer {
      */
     public static Bitmap iconBitmap(float sizeSp, int color, Context context, JSONObject item, boolean completed) {
         String glyph;
-        if (oc.i.a(item.optString("kind"), "habit")) {
+        if (Intrinsics.areEqual(item.optString("kind"), "habit")) {
             String icon = item.optString("icon");
             // emoji: icons draw the text after the prefix. Other habit icons drop a fluent: prefix
             // and are looked up by name.
@@ -162,7 +163,7 @@ public abstract class WidgetRenderer {
             String iconKey;
             // Cancelled wins over completed. A state-specific icon that fails the check falls back
             // to the plain icon.
-            if (oc.i.a(item.optString("taskState"), "cancelled")) {
+            if (Intrinsics.areEqual(item.optString("taskState"), "cancelled")) {
                 iconKey = item.optString("cancelledIcon");
                 if (wc.j_2.Y(iconKey)) {
                     iconKey = item.optString("icon");
@@ -176,8 +177,8 @@ public abstract class WidgetRenderer {
                 iconKey = item.optString("icon");
             }
             String entryType = item.optString("entryType");
-            if (oc.i.a(entryType, "task")) {
-                boolean cancelled = oc.i.a(item.optString("taskState"), "cancelled");
+            if (Intrinsics.areEqual(entryType, "task")) {
+                boolean cancelled = Intrinsics.areEqual(item.optString("taskState"), "cancelled");
                 if (iconKey.equals("dot")) {
                     // Each task shape has three glyphs, picked in the order cancelled, completed,
                     // open.
@@ -189,7 +190,7 @@ public abstract class WidgetRenderer {
                 } else {
                     glyph = iconGlyph(iconKey);
                 }
-            } else if (oc.i.a(entryType, "event")) {
+            } else if (Intrinsics.areEqual(entryType, "event")) {
                 glyph = iconGlyph(iconKey);
             } else {
                 glyph = iconGlyph(iconKey);
@@ -205,13 +206,13 @@ public abstract class WidgetRenderer {
         Bitmap iconBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas iconCanvas = new Canvas(iconBitmap);
         Typeface font;
-        if (oc.i.a(item.optString("kind"), "habit")) {
+        if (Intrinsics.areEqual(item.optString("kind"), "habit")) {
             font = Typeface.DEFAULT;
         } else {
             String iconKey;
             // This key has no fallback to the plain icon, so a state-specific key that is unset or
             // empty picks the regular font.
-            if (oc.i.a(item.optString("taskState"), "cancelled")) {
+            if (Intrinsics.areEqual(item.optString("taskState"), "cancelled")) {
                 iconKey = item.optString("cancelledIcon");
             } else if (completed) {
                 iconKey = item.optString("completedIcon");
@@ -219,8 +220,8 @@ public abstract class WidgetRenderer {
                 iconKey = item.optString("icon");
             }
             // Dots and completed task squares/circles use the filled icon font.
-            boolean filled = oc.i.a(iconKey, "dot")
-                    || (oc.i.a(item.optString("entryType"), "task") && completed
+            boolean filled = Intrinsics.areEqual(iconKey, "dot")
+                    || (Intrinsics.areEqual(item.optString("entryType"), "task") && completed
                             && kotlin.collections.CollectionsKt.listOf(new String[]{"square", "circle"}).contains(iconKey));
             // Fonts are loaded once and kept in static fields. A failed or restricted load leaves
             // the field null, so the next call tries again, and this call falls back to
@@ -299,14 +300,14 @@ public abstract class WidgetRenderer {
      */
     public static final int nextHabitValue(JSONObject habit, JSONObject day) {
         int value = day.optInt("value");
-        if (oc.i.a(habit.optString("repeats"), "weekly") && oc.i.a(habit.optString("metric"), "count")) {
+        if (Intrinsics.areEqual(habit.optString("repeats"), "weekly") && Intrinsics.areEqual(habit.optString("metric"), "count")) {
             return value + 1;
         }
         if (day.has("completed") && !day.isNull("completed") && day.optBoolean("completed")
                 && !day.optBoolean("skipped")) {
             return 0;
         }
-        if (oc.i.a(habit.optString("metric"), "count")) {
+        if (Intrinsics.areEqual(habit.optString("metric"), "count")) {
             return value + 1;
         }
         return day.optInt("target", 1);
@@ -531,7 +532,7 @@ public abstract class WidgetRenderer {
                     // and 3 on two due days reaches 5.
                     if (isDue && !isSkipped) {
                         if (metric.equals("duration")) {
-                            if (oc.i.a(completed, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(completed, Boolean.TRUE)) {
                                 weeklyProgress++;
                             }
                         } else {
@@ -663,7 +664,7 @@ public abstract class WidgetRenderer {
      * Uri.encode writes spaces as %20, unlike urlEncode.
      */
     public static final String timerOrHabitLink(String date, JSONObject habit, boolean ignoreDate) {
-        if (oc.i.a(habit.optString("metric"), "duration") && (date == null || date.compareTo(todayString()) <= 0)) {
+        if (Intrinsics.areEqual(habit.optString("metric"), "duration") && (date == null || date.compareTo(todayString()) <= 0)) {
             String query = !ignoreDate && date != null ? "?date=".concat(date) : "";
             return w4.c0_2.r("jotbook://widget/timer/", Uri.encode(habit.optString("id")), query);
         }
@@ -939,7 +940,7 @@ public abstract class WidgetRenderer {
                     if (isDue && (habitCheck == null || !habitCheck.mSkipped) && !weekCalendar.before(currentWeekStart)
                             && weekCalendar.before(currentWeekEnd)) {
                         if (metric.equals("duration")) {
-                            if (oc.i.a(targetMet, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(targetMet, Boolean.TRUE)) {
                                 totalWeekDone++;
                             }
                         } else {
@@ -1145,7 +1146,7 @@ public abstract class WidgetRenderer {
                 ? "done"
                 : cancelledAt != null ? "cancelled" : status;
         // Migrated and scheduled statuses win over both timestamps.
-        if (oc.i.a(status, "migrated") || oc.i.a(status, "scheduled")) {
+        if (Intrinsics.areEqual(status, "migrated") || Intrinsics.areEqual(status, "scheduled")) {
             state = status;
         }
         // A NULL id, type or content throws here. completed is true only for the done state.
@@ -1160,14 +1161,14 @@ public abstract class WidgetRenderer {
      */
     public static final int nextBoardValue(JSONObject item, JSONObject habit) {
         int value = item.optInt("habitValue");
-        if (oc.i.a(habit.optString("repeats"), "weekly") && oc.i.a(habit.optString("metric"), "count")) {
+        if (Intrinsics.areEqual(habit.optString("repeats"), "weekly") && Intrinsics.areEqual(habit.optString("metric"), "count")) {
             return value + 1;
         }
         if (item.has("completed") && !item.isNull("completed") && item.optBoolean("completed")
                 && !item.optBoolean("skipped")) {
             return 0;
         }
-        if (oc.i.a(habit.optString("metric"), "count")) {
+        if (Intrinsics.areEqual(habit.optString("metric"), "count")) {
             return value + 1;
         }
         return item.optInt("habitTarget", 1);
@@ -1783,9 +1784,9 @@ public abstract class WidgetRenderer {
      * Non-tasks and open tasks always get none. Cancelled is tested before completed.
      */
     public static final String taskContentFormat(Context context, JSONObject item) {
-        if (oc.i.a(item.optString("entryType"), "task")) {
+        if (Intrinsics.areEqual(item.optString("entryType"), "task")) {
             SharedPreferences preferences = context.getSharedPreferences("jotbook_widgets_presentation", 0);
-            if (oc.i.a(item.optString("taskState"), "cancelled")) {
+            if (Intrinsics.areEqual(item.optString("taskState"), "cancelled")) {
                 String format = preferences.getString("taskCancelledContentFormat", "none");
                 if (format != null) {
                     return format;
@@ -1875,7 +1876,7 @@ public abstract class WidgetRenderer {
                     JSONObject day = days.optJSONObject(index);
                     // Today's day is found by date string. With none, progress falls back to the
                     // habit's today value and target, and the button counts as not due.
-                    if (oc.i.a(day != null ? day.optString("date") : null, today)) {
+                    if (Intrinsics.areEqual(day != null ? day.optString("date") : null, today)) {
                         todayEntry.a = day;
                         break;
                     }
@@ -2077,7 +2078,7 @@ public abstract class WidgetRenderer {
                 }
                 day = days.optJSONObject(index);
                 // Day items carry their date in the title. Placeholder cells have an empty title.
-                if (day != null && oc.i.a(day.optString("title"), date)) {
+                if (day != null && Intrinsics.areEqual(day.optString("title"), date)) {
                     break;
                 }
                 index++;
@@ -2320,10 +2321,10 @@ public abstract class WidgetRenderer {
             if (metadata == null || (family = metadata.optString("family")) == null) {
                 family = "standard";
             }
-            boolean isLogList = oc.i.a(content.optString("kind"), "logList");
+            boolean isLogList = Intrinsics.areEqual(content.optString("kind"), "logList");
             // dense is 1 for compact widgets and for log lists that are not standard.
             int dense = !family.equals("compact")
-                    && (!oc.i.a(content.optString("kind"), "logList") || family.equals("standard")) ? 0 : 1;
+                    && (!Intrinsics.areEqual(content.optString("kind"), "logList") || family.equals("standard")) ? 0 : 1;
             if (!family.equals("compact")) {
                 if (family.equals("standard")) {
                     maxRows = 5;
@@ -2387,16 +2388,16 @@ public abstract class WidgetRenderer {
                         composer.n(false);
                     }
                     boolean completed = item.optBoolean("completed", false);
-                    boolean struck = oc.i.a(item.optString("entryType"), "task")
-                            && (completed || oc.i.a(item.optString("taskState"), "cancelled"));
+                    boolean struck = Intrinsics.areEqual(item.optString("entryType"), "task")
+                            && (completed || Intrinsics.areEqual(item.optString("taskState"), "cancelled"));
                     boolean toggleable;
-                    if (oc.i.a(item.optString("entryType"), "task") && item.optBoolean("interactive", false)) {
+                    if (Intrinsics.areEqual(item.optString("entryType"), "task") && item.optBoolean("interactive", false)) {
                         toggleable = true;
                     } else {
                         toggleable = false;
                     }
                     // Only completed habit items use the brand colour.
-                    int colorRes = oc.i.a(item.optString("kind"), "habit") && completed ? R.color.jotbook_widget_brand
+                    int colorRes = Intrinsics.areEqual(item.optString("kind"), "habit") && completed ? R.color.jotbook_widget_brand
                             : R.color.jotbook_widget_glyph_muted;
                     float glyphSize;
                     if (family.equals("compact")) {

@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one widget source choice. Equality and hash both cover type, id and title.
  */
@@ -19,7 +21,7 @@ public final class WidgetSourceOption {
         if (this == other) return true;
         if (!(other instanceof WidgetSourceOption)) return false;
         WidgetSourceOption option = (WidgetSourceOption) other;
-        return type.equals(option.type) && oc.i.a(id, option.id) && oc.i.a(title, option.title);
+        return type.equals(option.type) && Intrinsics.areEqual(id, option.id) && Intrinsics.areEqual(title, option.title);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.widget.WidgetUpdateContinuation;
 import java.io.File;
 import java.util.UUID;
 
-import oc.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -58,7 +58,7 @@ public final class SetTaskCompletionAction implements a_2 {
               while (-1 < index) {
                 JSONObject current = actions.optJSONObject(index);
                 // Skips non-object items and records for other types or entries.
-                if (current == null || !i.a(current.optString("type"), "setTaskCompletion") || !i.a(current.optString("entryId"), entryId)) {
+                if (current == null || !Intrinsics.areEqual(current.optString("type"), "setTaskCompletion") || !Intrinsics.areEqual(current.optString("entryId"), entryId)) {
                   --index;
                   continue;
                 }
